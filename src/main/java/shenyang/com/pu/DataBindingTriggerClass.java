@@ -1,0 +1,4 @@
+package shenyang.com.pu;
+
+public class DataBindingTriggerClass {
+}

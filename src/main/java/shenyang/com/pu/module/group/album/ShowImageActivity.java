@@ -1,0 +1,167 @@
+package shenyang.com.pu.module.group.album;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.yalantis.ucrop.util.GlideUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import shenyang.com.pu.R;
+import shenyang.com.pu.common.utils.CustomFileHelp;
+import shenyang.com.pu.common.utils.LogUtil;
+import shenyang.com.pu.data.vo.ImageVO;
+import shenyang.com.pu.module.group.album.album_adapter.ImageViewPagerAdapter;
+import shenyang.com.pu.module.group.view.HackyViewPager;
+
+public class ShowImageActivity extends AppCompatActivity {
+    private String currentIndex;
+
+    ImageView iv;
+    @BindView(R.id.viewpager)
+    HackyViewPager viewPager;
+    @BindView(R.id.showPageNum_tv)
+    TextView showPageNum_tv;
+    @BindView(R.id.iv_photo_thumbnail_album_preview)
+    ImageView iv_photo_thumbnail_album_preview;
+    @BindView(R.id.tv_name_album_preview)
+    TextView tv_name_album_preview;
+    @BindView(R.id.tv_summaryText_album_preview)
+    TextView tv_summaryText_album_preview;
+    private Unbinder mUnBinder;
+    private ImageVO imageVO;
+    private ArrayList<ImageVO> imageVOList;
+    private int positionFrom=0;
+    /**
+     * Shared handler for the back and download buttons. Download saves the image of imageVO, which
+     * follows the selected page.
+     */
+    @OnClick({R.id.ll_back_album_preview, R.id.ll_download2Local})
+    public void click2back(View view) {
+
+        switch (view.getId()) {
+            case R.id.ll_back_album_preview:
+                finish();
+                break;
+            case R.id.ll_download2Local:
+                // A failed download is only printed. The screen stays open with no message.
+                try {
+                    CustomFileHelp.download(this,imageVO.getImgUrl());
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                break;
+
+        }
+    }
+
+    List<String> stringList = new ArrayList<String>();
+
+    private int index = 0;
+    private boolean userType0Boolea = true;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_album_preview_matrix);
+        // Must follow setContentView. Before this the @BindView fields are null.
+        mUnBinder = ButterKnife.bind(this);
+        Intent intent = getIntent();
+        currentIndex = intent.getStringExtra("currentIndex");
+        String[] photolist = intent.getStringArrayExtra("photolist");
+        positionFrom = intent.getIntExtra("position",0);
+        // "imageVOList" must be present and positionFrom must be a valid index, or these lines
+        // throw.
+        imageVOList = (ArrayList<ImageVO>) intent.getSerializableExtra("imageVOList");
+        imageVO = imageVOList.get(positionFrom);
+        //设置展示图片
+
+
+        if (photolist != null) {
+            // stringList alone sets the page count. With no "photolist" extra the pager has zero
+            // pages.
+            stringList.addAll(Arrays.asList(photolist));
+        }
+
+
+
+        initView();
+
+        initUserInfo(imageVO);
+    }
+
+
+
+    private void initUserInfo(ImageVO imageVO) {
+        //加载头像
+        GlideUtil.loadCircle(imageVO.face,iv_photo_thumbnail_album_preview,R.drawable.default_avatar);
+        //人名
+        tv_name_album_preview.setText(imageVO.getRealName());
+
+        tv_summaryText_album_preview.setText(imageVO.imgDescribe);
+    }
+
+    private void initView() {
+        // 设置适配器
+        viewPager.setAdapter(new ImageViewPagerAdapter(getSupportFragmentManager(), stringList));
+
+        // currentIndex must be a decimal integer string. Null or other text throws
+        // NumberFormatException.
+        int intcurrentIndex = Integer.parseInt(currentIndex);
+        //页码
+        viewPager.setCurrentItem(intcurrentIndex);
+
+        // Pages are zero-based and the label is one-based. For example, index 2 of 5 photos shows
+        // "3/5".
+        showPageNum_tv.setText(((intcurrentIndex + 1) + "") + "/" + (stringList.size() + ""));
+
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                LogUtil.eTag("666", "position:" + position);
+
+                showPageNum_tv.setText(((position + 1) + "") + "/" + (stringList.size() + ""));
+                // Pages and imageVOList share the offset positionFrom - currentIndex. With
+                // positionFrom 5 and currentIndex 2, page 3 maps to imageVOList[6]. The result
+                // must stay within imageVOList.
+                imageVO = imageVOList.get(positionFrom+position - Integer.parseInt(currentIndex));
+
+                initUserInfo(imageVO);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // mUnBinder is null if onCreate never reached bind.
+        if (mUnBinder != null) mUnBinder.unbind();
+    }
+}
