@@ -25,14 +25,14 @@ import javax.net.ssl.SSLContext;
 /**
  * The backend replacement: the app's own server can't be had, so this small HTTPS server on
  * 127.0.0.1 answers the calls of common.network.ApiInterface from an in-memory state that starts
- * from a plain seed file (stubs/server/seed.json). The endpoints are registered by the *Endpoints
- * classes beside it. Run alone: BackendServer <port> [seed file]; in a JVM: BackendServer.start.
+ * from the plain seed files in stubs/server/seed/. The endpoints are registered by the *Endpoints
+ * classes beside it. Run alone: BackendServer <port> [seed file or folder]; in a JVM: BackendServer.start.
  * The certificate comes from the keystore named by the system property pu.server.keystore
  * (target/server.p12, made by the build).
  */
 public class BackendServer {
 
-    public static final String DEFAULT_SEED = "stubs/server/seed.json";
+    public static final String DEFAULT_SEED = "stubs/server/seed";
     public static final String FILES_PATH = "/files/";
 
     /** One endpoint: answers a request with an object that is sent as JSON. */

@@ -10,12 +10,14 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -31,14 +33,33 @@ public class Store {
     private long nextId;
     String baseUrl = "";
 
-    private Store(String seedText) {
-        this.seedText = seedText;
-        this.data = JsonParser.parseString(seedText).getAsJsonObject();
+    private Store(List<String> seedTexts) {
+        this.seedText = String.join("\n", seedTexts);
+        this.data = new JsonObject();
+        for (String text : seedTexts) {
+            for (Map.Entry<String, JsonElement> table : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                data.add(table.getKey(), table.getValue());
+            }
+        }
         nextId = data.has("nextId") ? data.get("nextId").getAsLong() : 10000;
     }
 
+    /** Loads a seed file, or every *.json file of a seed folder, each a JSON object of tables. */
     public static Store load(String seedPath) throws IOException {
-        return new Store(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8));
+        List<String> texts = new ArrayList<>();
+        Path path = Paths.get(seedPath);
+        List<Path> files = new ArrayList<>();
+        if (Files.isDirectory(path)) {
+            try (Stream<Path> list = Files.list(path)) {
+                list.filter(p -> p.toString().endsWith(".json")).sorted().forEach(files::add);
+            }
+        } else {
+            files.add(path);
+        }
+        for (Path file : files) {
+            texts.add(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+        }
+        return new Store(texts);
     }
 
     /** The rows of a table; an absent table starts empty. */

@@ -944,8 +944,8 @@ public class Api {
         // is skipped, still sends the request with only gid, albumId and uid. selectList itself
         // must not be null.
         for(LocalMedia media:selectList){
-            if(media!=null && !TextUtils.isEmpty(media.getFilePath())){
-                File file = new File(media.getFilePath());
+            if(media!=null && !TextUtils.isEmpty(media.getRealPath())){
+                File file = new File(media.getRealPath());
                 // Puts the file name into the part-map key. Retrofit writes a part-map header as
                 // form-data; name="KEY". For /sdcard/a.jpg the key image"; filename=a.jpg
                 // therefore produces form-data; name="image"; filename=a.jpg", so every picture
@@ -1816,7 +1816,7 @@ public class Api {
         // file name.
         for(LocalMedia localMedia:pictures){
             if(localMedia!=null){
-                File file = new File(localMedia.getFilePath());
+                File file = new File(localMedia.getRealPath());
                 RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"),file);
                 part=MultipartBody.Part.createFormData(
                         "pics", file.getName(), requestBody);

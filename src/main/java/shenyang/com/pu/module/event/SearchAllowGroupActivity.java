@@ -59,7 +59,7 @@ public class SearchAllowGroupActivity extends BaseActivity implements GroupAdapt
         bindListener();
         // The caller passes the current selection under "group_list"; it seeds the counter and the
         // ticks restored on each loaded page.
-        mSelectedGroupList =(ArrayList<GroupCollectionVO>) getIntent().getParcelableArrayListExtra("group_list");
+        mSelectedGroupList = getIntent().getParcelableArrayListExtra("group_list");
         int size = mSelectedGroupList.size();
         if(size>0){
             txt_num.setTextColor(Color.parseColor("#FF7300"));

@@ -218,8 +218,8 @@ public class AccountInitActivity extends BaseActivity implements AccountInitCont
                         // Only the first result is used. A null or empty result keeps the previous
                         // avatar.
                         if (result != null && !result.isEmpty()) {
-                            mAvatar = new File(result.get(0).getFilePath());
-                            GlideUtil.lodeUrl(result.get(0).getFilePath(), mUploadPortraitRiv, R.drawable.default_avatar);
+                            mAvatar = new File(result.get(0).getRealPath());
+                            GlideUtil.lodeUrl(result.get(0).getRealPath(), mUploadPortraitRiv, R.drawable.default_avatar);
                         }
                     }
 

@@ -38,7 +38,7 @@ public class ImgListAdapter_addTrivia extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LocalMedia localMedia = mDatas.get(i);
         if (localMedia != null) {
-            GlideUtil.lodeUrl(localMedia.getFilePath(), ((ImgViewHolder) viewHolder).imageView, R.mipmap.ic_launcher);
+            GlideUtil.lodeUrl(localMedia.getRealPath(), ((ImgViewHolder) viewHolder).imageView, R.mipmap.ic_launcher);
         } else {
             ((ImgViewHolder) viewHolder).imageView.setImageResource(R.mipmap.ic_launcher);
         }

@@ -1336,7 +1336,7 @@ public class LaunchedCampaignActivity extends BaseActivity2<ActLevelPresenter> i
                         if (result != null && !result.isEmpty()) {
                             // Single-selection mode, so only the first result is used. mPath is
                             // what click2NextPage turns into the upload file.
-                            mPath = result.get(0).getFilePath();
+                            mPath = result.get(0).getRealPath();
 
                             Glide.with(LaunchedCampaignActivity.this)     //配置上下文
                                     .load(mPath)

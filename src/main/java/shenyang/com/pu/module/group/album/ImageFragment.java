@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.luck.picture.lib.photoview.PhotoView;
-import com.luck.picture.lib.photoview.PhotoViewAttacher;
+import com.luck.picture.lib.photoview.OnPhotoTapListener;
 
 import shenyang.com.pu.R;
 
@@ -50,15 +51,10 @@ public class ImageFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image_matrix, container, false);
         image = (PhotoView) view.findViewById(R.id.image);
-        image.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
+        image.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
-            public void onPhotoTap(View view, float v, float v1) {
+            public void onPhotoTap(ImageView view, float v, float v1) {
                 getActivity().finish();
-            }
-
-            @Override
-            public void onOutsidePhotoTap() {
-
             }
         });
 

@@ -200,7 +200,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
         titles.add("部落简介");
         titles.add("部落相册");
 
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(groupActivityFragment = new GroupActivityFragment(mViewPager));
         fragments.add(groupSummaryFragment = new GroupSummaryFragment(mViewPager));
         fragments.add(groupAlbumFragment = new GroupAlbumFragment(mViewPager));

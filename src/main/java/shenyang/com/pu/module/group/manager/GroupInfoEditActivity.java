@@ -449,8 +449,8 @@ public class GroupInfoEditActivity extends BaseActivity implements View.OnClickL
                         if (result != null && !result.isEmpty()) {
                             // The file is kept for upload, and the same local path drives the
                             // preview.
-                            mLogoFile = new File(result.get(0).getFilePath());
-                            GlideUtil.lodeUrl(result.get(0).getFilePath(), mGroupLogoIv, R.drawable.icon_group_default);
+                            mLogoFile = new File(result.get(0).getRealPath());
+                            GlideUtil.lodeUrl(result.get(0).getRealPath(), mGroupLogoIv, R.drawable.icon_group_default);
                     }}
 
                     @Override

@@ -236,7 +236,7 @@ public class PersonalInfoActivity extends BaseActivity2<PersonalInfoPresenter> i
                         // updateAvatarSuccess can show the file that was uploaded.
                         if (null != result && !result.isEmpty()) {
                             //单选
-                            mAvatar = new File(result.get(0).getFilePath());
+                            mAvatar = new File(result.get(0).getRealPath());
                             mPresenter.updateAvata(mAvatar);
                         }
                     }

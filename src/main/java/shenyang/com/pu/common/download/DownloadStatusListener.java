@@ -1,0 +1,6 @@
+package shenyang.com.pu.common.download;
+
+public interface DownloadStatusListener {
+
+    void onDownloadStatusChanged(Extra extra, int downloadStatus);
+}

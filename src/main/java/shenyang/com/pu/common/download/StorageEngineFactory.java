@@ -1,0 +1,8 @@
+package shenyang.com.pu.common.download;
+
+import android.content.Context;
+
+public interface StorageEngineFactory {
+
+    StorageEngine newStoraEngine(Context context);
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for ShareSDK's PlatformActionListener, not a rebuild: told how a platform action
+// ended. Written for this project.
+package cn.sharesdk.framework;
+
+import java.util.HashMap;
+
+public interface PlatformActionListener {
+
+    void onComplete(Platform platform, int action, HashMap<String, Object> res);
+
+    void onError(Platform platform, int action, Throwable t);
+
+    void onCancel(Platform platform, int action);
+}
