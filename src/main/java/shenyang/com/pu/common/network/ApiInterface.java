@@ -122,11 +122,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.LOGIN_SNO_PATH)
-    Call<LoginRespVO> snoLogin(@Field("sno") String sno, @Field("password") String password, @Field("uuid") String uuid);
+    Call<LoginRespVO> snoLogin(@Field("schoolId") String schoolId, @Field("studentId") String studentId, @Field("password") String password);
 
     @FormUrlEncoded
     @POST(Api.MOBILE_LOGIN_PATH)
-    Call<LoginRespVO> mobileLogin(@Field("phoneNo") String phoneNo, @Field("verifyCode") String verifyCode);
+    Call<LoginRespVO> mobileLogin(@Field("mobile") String mobile, @Field("password") String password);
 
     @POST(Api.GET_COUNTRY_LIST_PATH)
     Call<CountryListRespVO> getCountryList();
@@ -144,15 +144,15 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_RESET_MOBILE_PATH)
-    Call<GetResetMobileRespVO> getResetMobile(@Field("schoolAccount") String schoolAccount, @Field("newMobile") String newMobile);
+    Call<GetResetMobileRespVO> getResetMobile(@Field("schoolId") String schoolId, @Field("studentId") String studentId);
 
     @FormUrlEncoded
     @POST(Api.GET_PHONE_VALID_CODE_PATH)
-    Call<GetPhoneValidCodeRespVO> getPhoneValidCode(@Field("schoolAccount") String schoolAccount, @Field("newMobile") String newMobile);
+    Call<GetPhoneValidCodeRespVO> getPhoneValidCode(@Field("uuid") String uuid, @Field("encodeMobile") String encodeMobile);
 
     @FormUrlEncoded
     @POST(Api.VALID_PHONE_CODE_PATH)
-    Call<BaseRespVO> validPhoneCode(@Field("schoolAccount") String schoolAccount, @Field("verificationCode") String verificationCode);
+    Call<BaseRespVO> validPhoneCode(@Field("encodeMobile") String encodeMobile, @Field("verificationCode") String verificationCode);
 
     @FormUrlEncoded
     @POST(Api.RESET_USER_PASSWORD_PATH)
@@ -160,7 +160,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_PHONE_VALID_CODE_FOR_INIT_PATH)
-    Call<BaseRespVO> getPhoneValidCodeForInti(@Field("uuid") String uuid, @Field("mobile") String mobile);
+    Call<BaseRespVO> getPhoneValidCodeForInti(@Field("mobile") String mobile, @Field("accessToken") String accessToken);
 
     @Multipart
     @POST(Api.SAVE_INIT_USER_PATH)
@@ -174,7 +174,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_GROUP_CARD_LIST_PATH)
-    Call<GetCardListRespVO> getGroupCardList(@Field("pageNo") String pageNo, @Field("gid") String gid, @Field("uid") String uid, @Field("accessToken") String accessToken);
+    Call<GetCardListRespVO> getGroupCardList(@Field("gid") String gid, @Field("cardName") String cardName, @Field("cardStatus") String cardStatus, @Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.GET_GROUP_DETAIL_PATH)
@@ -186,7 +186,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_SCHOOL_GROUP_PATH)
-    Call<GetSchoolGroupRespVO> getSchoolGroup(@Field("accessToken") String accessToken, @Field("gType") String gType, @Field("region") String region, @Field("orderByParam") String orderByParam, @Field("actGrade") String actGrade, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+    Call<GetSchoolGroupRespVO> getSchoolGroup(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize, @Field("affiliationId") String affiliationId, @Field("categoryId") String categoryId, @Field("guideUnitId") String guideUnitId, @Field("orderType") String orderType);
 
     @FormUrlEncoded
     @POST(Api.GET_SEARCH_GROUP_PATH)
@@ -202,15 +202,15 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.SAVE_COLLECT_PATH)
-    Call<RespVO<GroupCollectVO>> saveCollect(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("uid") String uid);
+    Call<RespVO<GroupCollectVO>> saveCollect(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("collectFlag") String collectFlag);
 
     @FormUrlEncoded
     @POST(Api.DELETE_MEMBER_PATH)
-    Call<BaseRespVO> deleteMember(@Field("gid") String gid, @Field("memberId") String memberId, @Field("accessToken") String accessToken);
+    Call<BaseRespVO> deleteMember(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("memberId") String memberId);
 
     @FormUrlEncoded
     @POST(Api.GET_MEMBER_DETAIL_PATH)
-    Call<GetMemberDetailRespVO> getGroupMemberDetail(@Field("gid") String gid, @Field("params") String params, @Field("accessToken") String accessToken);
+    Call<GetMemberDetailRespVO> getGroupMemberDetail(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("memberId") String memberId);
 
     @FormUrlEncoded
     @POST(Api.GET_GROUP_MEMEBER_LIST_PATH)
@@ -226,7 +226,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.JOIN_GROUP_PATH)
-    Call<BaseRespVO> joinGroup(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("params") String params);
+    Call<BaseRespVO> joinGroup(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("reason") String reason);
 
     @FormUrlEncoded
     @POST(Api.UPDATE_MEMBER_CARD_PATH)
@@ -234,19 +234,19 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.UPDATE_MEMBER_HEADER_PATH)
-    Call<RespVO> updateMemerHeader(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("memberId") String memberId, @Field("newUrl") String newUrl);
+    Call<RespVO> updateMemerHeader(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("memberId") String memberId, @Field("reason") String reason);
 
     @FormUrlEncoded
     @POST(Api.GET_MEMBER_HEADERR_ECORD)
-    Call<RespVO> getMemberHeaderRecord(@Field("accessToken") String accessToken, @Field("memberId") String memberId);
+    Call<RespVO> getMemberHeaderRecord(@Field("accessToken") String accessToken, @Field("gid") String gid);
 
     @FormUrlEncoded
     @POST(Api.GET_ALBUM_LIST_PATH)
-    Call<RespVO<List<AlbumVO>>> getAlbumList(@Field("gid") String gid, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize, @Field("accessToken") String accessToken);
+    Call<RespVO<List<AlbumVO>>> getAlbumList(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.GET_IMAGE_LIST_PATH)
-    Call<RespVO<List<ImageVO>>> getImageList(@Field("gid") String gid, @Field("albumId") String albumId, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize, @Field("accessToken") String accessToken);
+    Call<RespVO<List<ImageVO>>> getImageList(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("albumId") String albumId, @Field("keyword") String keyword, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.REMOVE_ALBUM_PATH)
@@ -254,7 +254,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.REMOVE_IMAGE_PATH)
-    Call<RespVO> removeImage(@Field("gid") String gid, @Field("uid") String uid, @Field("albumId") String albumId, @Field("accessToken") String accessToken);
+    Call<RespVO> removeImage(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("albumId") String albumId, @Field("imageIds") String imageIds);
 
     @FormUrlEncoded
     @POST(Api.SAVE_ALBUM_PATH)
@@ -262,19 +262,19 @@ public interface ApiInterface {
 
     @Multipart
     @POST(Api.SAVE_IAMGE_PATH)
-    Call<RespVO> saveImage(@PartMap Map<String, RequestBody> images, @Part("gid") RequestBody gid, @Part("albumId") RequestBody albumId, @Part("uid") RequestBody uid, @Query("accessToken") String accessToken);
+    Call<RespVO> saveImage(@PartMap Map<String, RequestBody> images, @Part("gid") RequestBody gid, @Part("albumId") RequestBody albumId, @Part("description") RequestBody description, @Query("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.ADD_BULLETIN_PATH)
-    Call<RespVO> addBulletin(@Field("gid") String gid, @Field("title") String title, @Field("content") String content, @Field("uid") String uid, @Field("accessToken") String accessToken);
+    Call<RespVO> addBulletin(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("title") String title, @Field("content") String content, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST(Api.DELETE_BULLETIN_PATH)
-    Call<RespVO> deleteBulletin(@Field("gid") String gid, @Field("bulletinId") String bulletinId, @Field("accessToken") String accessToken);
+    Call<RespVO> deleteBulletin(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("bulletinId") String bulletinId);
 
     @FormUrlEncoded
     @POST(Api.GET_BULLETIN_LIST_PATH)
-    Call<RespVO<List<BulletinVO>>> getBulletinList(@Field("gid") String gid, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize, @Field("accessToken") String accessToken);
+    Call<RespVO<List<BulletinVO>>> getBulletinList(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @Multipart
     @POST(Api.SAVE_GROUP_INFO_PATH)
@@ -286,23 +286,23 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.UPDATE_ADMIN_PATH)
-    Call<RespVO> updateAdmin(@Field("gid") String gid, @Field("memberId") String memberId, @Field("status") String status, @Field("accessToken") String accessToken);
+    Call<RespVO> updateAdmin(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("memberId") String memberId, @Field("status") String status);
 
     @FormUrlEncoded
     @POST(Api.GET_GROUP_INFO_PATH)
-    Call<RespVO<GetGroupDetailRespVO.GroupDetailVO>> getGroupInfo(@Field("gid") String gid, @Field("accessToken") String accessToken);
+    Call<RespVO<GetGroupDetailRespVO.GroupDetailVO>> getGroupInfo(@Field("accessToken") String accessToken, @Field("gid") String gid);
 
     @FormUrlEncoded
     @POST(Api.UPDATE_VALID_MEMBER_PATH)
-    Call<RespVO> updateValidMember(@Field("gid") String gid, @Field("memberId") String memberId, @Field("status") String status, @Field("accessToken") String accessToken);
+    Call<RespVO> updateValidMember(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("uid") String uid, @Field("status") String status);
 
     @FormUrlEncoded
     @POST(Api.EXIT_GROUP_PATH)
-    Call<RespVO> exitGroup(@Field("gid") String gid, @Field("accessToken") String accessToken);
+    Call<RespVO> exitGroup(@Field("accessToken") String accessToken, @Field("gid") String gid);
 
     @FormUrlEncoded
     @POST(Api.GET_GROUP_DETAIL_ACT_LIST)
-    Call<RespVO<List<GroupActBean>>> getGroupDetailActList(@Field("groupId") String groupId, @Field("pageNo") String pageNo, @Field("backParam") String backParam);
+    Call<RespVO<List<GroupActBean>>> getGroupDetailActList(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("pageNo") String pageNo);
 
     //--------------------------------活动 /act/--------------------------------
 
@@ -312,11 +312,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.UPDATE_ACTIVITY_COLLECT)
-    Call<RespVO<GroupCollectVO>> updateActivityCollect(@Field("accessToken") String accessToken, @Field("actId") String actId, @Field("params") String params);
+    Call<RespVO<GroupCollectVO>> updateActivityCollect(@Field("accessToken") String accessToken, @Field("actId") String actId, @Field("collectFlag") String collectFlag);
 
     @FormUrlEncoded
     @POST(Api.PRIVIEW_MYREPORT)
-    Call<PreviewReportVO> previewReportCard(@Field("accessToken") String accessToken, @Field("uid") String uid, @Field("type") String type);
+    Call<PreviewReportVO> previewReportCard(@Field("accessToken") String accessToken, @Field("scoreDisplayFlag") String scoreDisplayFlag, @Field("myChartShow") String myChartShow);
 
     @Multipart
     @POST(Api.SAVE_ACTIVITY)
@@ -332,7 +332,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.UPDATE_ACT_MEMBER_STATUS)
-    Call<RespVO> updateActMemberStatus(@Field("accessToken") String accessToken, @Field("actId") String actId, @Field("actMemberId") String actMemberId, @Field("status") String status, @Field("reason") String reason, @Field("returnFlag") String returnFlag);
+    Call<RespVO> updateActMemberStatus(@Field("accessToken") String accessToken, @Field("actId") String actId, @Field("uid") String uid, @Field("validCode") String validCode, @Field("gpsCode") String gpsCode, @Field("status") String status);
 
     @Multipart
     @POST(Api.ADD_TRIVIA)
@@ -344,15 +344,15 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.ADD_ACT_EVAL)
-    Call<RespVO> addActEval(@Field("accessToken") String accessToken, @Field("actEvalDto") String actEvalDto, @Field("bParam") String bParam, @Field("index") String index, @Field("otherScore") String otherScore);
+    Call<RespVO> addActEval(@Field("accessToken") String accessToken, @Field("actId") String actId, @Field("tagIds") String tagIds, @Field("description") String description, @Field("score") String score);
 
     @FormUrlEncoded
     @POST(Api.GET_UPLOAD_RESULT)
-    Call<RespVO> getUploadResult(@Field("accessToken") String accessToken);
+    Call<RespVO> getUploadResult(@Field("uuid") String uuid);
 
     @FormUrlEncoded
     @POST(Api.GET_UPLOAD_FILE_DETAIL)
-    Call<RespVO<UploadFileDetailBean>> getUploadFileDetail(@Field("accessToken") String accessToken, @Field("fileId") String fileId);
+    Call<RespVO<UploadFileDetailBean>> getUploadFileDetail(@Field("accessToken") String accessToken, @Field("actId") String actId);
 
     @FormUrlEncoded
     @POST(Api.GET_ACT_STATUS_BY_ID)
@@ -377,31 +377,31 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.LIST_PRIV_LETTER_FOLDER_PATH)
-    Observable<BaseResponse<List<PrivateLetterFolderVO>>> getPrivateLetterFolderList(@Field("pageNo") String pageNo, @Field("accessToken") String accessToken, @Field("pageSize") String pageSize);
+    Observable<BaseResponse<List<PrivateLetterFolderVO>>> getPrivateLetterFolderList(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.CREATE_PRIVTE_LETTER_FOLDER)
-    Observable<BaseResponse<MessageVO>> createPrivateLetterFolder(@Field("folderName") String folderName, @Field("accessToken") String accessToken);
+    Observable<BaseResponse<MessageVO>> createPrivateLetterFolder(@Field("accessToken") String accessToken, @Field("toUid") String toUid);
 
     @FormUrlEncoded
     @POST(Api.DEL_PRIV_LETTER_PATH)
-    Observable<BaseResponse> delPrivateLetterFolder(@Field("folderId") String folderId, @Field("accessToken") String accessToken);
+    Observable<BaseResponse> delPrivateLetterFolder(@Field("accessToken") String accessToken, @Field("folderId") String folderId);
 
     @FormUrlEncoded
     @POST(Api.LIST_PRIV_LETTER_PATH)
-    Observable<BaseResponse<List<MessageVO>>> getPrivateLetterList(@Field("pageNo") String pageNo, @Field("folderId") String folderId, @Field("accessToken") String accessToken, @Field("pageSize") String pageSize);
+    Observable<BaseResponse<List<MessageVO>>> getPrivateLetterList(@Field("accessToken") String accessToken, @Field("folderId") String folderId, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.SEND_PRIV_LETTER_PATH)
-    Observable<BaseResponse> sendPrivateLetter(@Field("title") String title, @Field("content") String content, @Field("toUid") String toUid, @Field("contentType") String contentType, @Field("accessToken") String accessToken, @Field("uid") String uid);
+    Observable<BaseResponse> sendPrivateLetter(@Field("accessToken") String accessToken, @Field("folderId") String folderId, @Field("fromUid") String fromUid, @Field("toUid") String toUid, @Field("content") String content, @Field("contentType") String contentType);
 
     @FormUrlEncoded
     @POST(Api.LIST_SCHOOL_NOTICE_PATH)
-    Observable<BaseResponse<List<SchoolNoticeVO>>> getSchoolNoticeList(@Field("pageNo") String pageNo, @Field("accessToken") String accessToken, @Field("pageSize") String pageSize, @Field("uid") String uid, @Field("type") String type);
+    Observable<BaseResponse<List<SchoolNoticeVO>>> getSchoolNoticeList(@Field("accessToken") String accessToken, @Field("schoolId") String schoolId, @Field("collegeId") String collegeId, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.DEL_SCHOOL_NOTICE_PATH)
-    Observable<BaseResponse> delSchoolNotice(@Field("noticeId") String noticeId, @Field("accessToken") String accessToken);
+    Observable<BaseResponse> delSchoolNotice(@Field("accessToken") String accessToken, @Field("noticeId") String noticeId);
 
     @FormUrlEncoded
     @POST(Api.DETAIL_SCHOOL_NOTICE_PATH)
@@ -409,11 +409,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.LIST_PU_NOTICE_PATH)
-    Observable<BaseResponse<List<PUNoticeVO>>> getPUNoticeList(@Field("pageNo") String pageNo, @Field("accessToken") String accessToken, @Field("pageSize") String pageSize, @Field("uid") String uid);
+    Observable<BaseResponse<List<PUNoticeVO>>> getPUNoticeList(@Field("accessToken") String accessToken, @Field("tagType") String tagType, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.DEL_PU_NOTICE_PATH)
-    Observable<BaseResponse> delPUNotice(@Field("uuid") String uuid, @Field("accessToken") String accessToken);
+    Observable<BaseResponse> delPUNotice(@Field("accessToken") String accessToken, @Field("noticeId") String noticeId);
 
     @FormUrlEncoded
     @POST(Api.DETAIL_PU_NOTICE_PATH)
@@ -425,11 +425,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.LIST_SYSTEM_NOTICE_PATH)
-    Observable<BaseResponse<List<SystemNoticeVO>>> getSystemNoticeList(@Field("pageNo") String pageNo, @Field("accessToken") String accessToken, @Field("pageSize") String pageSize);
+    Observable<BaseResponse<List<SystemNoticeVO>>> getSystemNoticeList(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.DEL_SYSTEM_NOTICE_PATH)
-    Observable<BaseResponse> delSystemNotice(@Field("uid") String uid, @Field("accessToken") String accessToken);
+    Observable<BaseResponse> delSystemNotice(@Field("accessToken") String accessToken, @Field("noticeId") String noticeId);
 
     @FormUrlEncoded
     @POST(Api.DETAIL_SYSTEM_NOTICE_PATH)
@@ -455,11 +455,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.SCREEN_OPEN)
-    Observable<BaseResponse<HomeBannerVO>> getOpenScreenAd(@Field("uid") String uid, @Field("accessToken") String accessToken);
+    Observable<BaseResponse<HomeBannerVO>> getOpenScreenAd(@Field("clientVersion") String clientVersion, @Field("type") String type);
 
     @FormUrlEncoded
     @POST(Api.HOME_SEARCH)
-    Observable<BaseResponse<HomeSearchVO>> homePageSearch(@Field("uid") String uid, @Field("keyName") String keyName);
+    Observable<BaseResponse<HomeSearchVO>> homePageSearch(@Field("accessToken") String accessToken, @Field("keyName") String keyName);
 
     @FormUrlEncoded
     @POST(Api.GET_COLLEGE_INFO_USER)
@@ -485,105 +485,105 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_USER_INFO_MINE)
-    Observable<BaseResponse<MyCenterUserInfoVO>> getMyCenterUserInfo(@Field("uid") String uid);
+    Observable<BaseResponse<MyCenterUserInfoVO>> getMyCenterUserInfo(@Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.GET_TAG_LIST)
-    Observable<BaseResponse<List<PersonalTagVO>>> getTagList(@Field("uid") String uid);
+    Observable<BaseResponse<List<PersonalTagVO>>> getTagList(@Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.ADD_TAG)
-    Observable<BaseResponse> addTags(@Field("uid") String uid, @Field("tags") String tags);
+    Observable<BaseResponse> addTags(@Field("accessToken") String accessToken, @Field("tags") String tags);
 
     @FormUrlEncoded
     @POST(Api.BIND_PU)
-    Observable<BaseResponse<LoginInfoVO>> bindPU(@Field("uid") String uid, @Field("bindParam") String bindParam, @Field("password") String password, @Field("type") String type);
+    Observable<BaseResponse<LoginInfoVO>> bindPU(@Field("accessToken") String accessToken, @Field("schoolId") String schoolId, @Field("loginName") String loginName, @Field("password") String password);
 
     @POST(Api.UPDATE_AVATAR)
-    Observable<BaseResponse> updateAvatar(@Query("uid") String uid, @Body MultipartBody body);
+    Observable<BaseResponse> updateAvatar(@Query("accessToken") String accessToken, @Body MultipartBody body);
 
     @FormUrlEncoded
     @POST(Api.UPDATE_NICK_NAME)
-    Observable<BaseResponse> updateNickName(@Field("uid") String uid, @Field("name") String name);
+    Observable<BaseResponse> updateNickName(@Field("accessToken") String accessToken, @Field("name") String name);
 
     @FormUrlEncoded
     @POST(Api.UPDATE_USER_SEX)
-    Observable<BaseResponse> updateSex(@Field("uid") String uid, @Field("sex") String sex);
+    Observable<BaseResponse> updateSex(@Field("accessToken") String accessToken, @Field("sex") String sex);
 
     @FormUrlEncoded
     @POST(Api.UPDATE_NATIVE_PLACE)
-    Observable<BaseResponse> updateNativePlace(@Field("uid") String uid, @Field("nation") String nation, @Field("province") String province, @Field("city") String city);
+    Observable<BaseResponse> updateNativePlace(@Field("accessToken") String accessToken, @Field("nation") String nation, @Field("province") String province, @Field("city") String city);
 
     @FormUrlEncoded
     @POST(Api.UPDATE_SIGNATURE)
-    Observable<BaseResponse> updateSignature(@Field("uid") String uid, @Field("param") String param);
+    Observable<BaseResponse> updateSignature(@Field("accessToken") String accessToken, @Field("signature") String signature);
 
     @FormUrlEncoded
     @POST(Api.UPDATE_PASSWORD)
-    Observable<BaseResponse> updatePassword(@Field("uid") String uid, @Field("clientIpAddr") String clientIpAddr, @Field("oldPwd") String oldPwd, @Field("newPwd") String newPwd);
+    Observable<BaseResponse> updatePassword(@Field("accessToken") String accessToken, @Field("oldPwd") String oldPwd, @Field("newPwd") String newPwd, @Field("confirmPwd") String confirmPwd);
 
     @FormUrlEncoded
     @POST(Api.BIND_PHONE)
-    Observable<BaseResponse> bindPhone(@Field("uid") String uid, @Field("mobileParam") String mobileParam, @Field("verificationParam") String verificationParam, @Field("uuid") String uuid);
+    Observable<BaseResponse> bindPhone(@Field("accessToken") String accessToken, @Field("mobile") String mobile, @Field("validCode") String validCode, @Field("password") String password);
 
     @FormUrlEncoded
     @POST(Api.GET_VALID_CODE_SETTING)
-    Observable<BaseResponse> getPhoneValidCodeByToken(@Field("uid") String uid, @Field("phoneParam") String phoneParam);
+    Observable<BaseResponse> getPhoneValidCodeByToken(@Field("accessToken") String accessToken, @Field("mobile") String mobile);
 
     @FormUrlEncoded
     @POST(Api.GET_VERSION_APP)
-    Observable<BaseResponse<VersionVO>> getNewVersion(@Field("clientVersion") String clientVersion, @Field("type") String type, @Field("uid") String uid);
+    Observable<BaseResponse<VersionVO>> getNewVersion(@Field("accessToken") String accessToken, @Field("clientVersion") String clientVersion, @Field("type") String type);
 
     @FormUrlEncoded
     @POST(Api.BIND_THIRD_PART)
-    Observable<BaseResponse> bindThirdPart(@Field("uid") String uid, @Field("nickName") String nickName, @Field("orgType") String orgType);
+    Observable<BaseResponse> bindThirdPart(@Field("accessToken") String accessToken, @Field("openId") String openId, @Field("type") String type);
 
     @FormUrlEncoded
     @POST(Api.UNBIND_THIRD_PART)
-    Observable<BaseResponse> unbindThirdPart(@Field("uid") String uid, @Field("nickName") String nickName);
+    Observable<BaseResponse> unbindThirdPart(@Field("accessToken") String accessToken, @Field("type") String type);
 
     @FormUrlEncoded
     @POST(Api.BIND_STATE_THIRDPART)
-    Observable<BaseResponse<ThirdPartStateVO>> getThirdPartBindState(@Field("uid") String uid);
+    Observable<BaseResponse<ThirdPartStateVO>> getThirdPartBindState(@Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.THIRD_PART_LOGIN)
-    Observable<BaseResponse<LoginInfoVO>> thirdPartLogin(@Field("uuid") String uuid, @Field("identify") String identify, @Field("type") String type, @Field("nickName") String nickName, @Field("profilePicture") String profilePicture);
+    Observable<BaseResponse<LoginInfoVO>> thirdPartLogin(@Field("openId") String openId, @Field("type") String type, @Field("nickName") String nickName, @Field("profilePicture") String profilePicture, @Field("unionId") String unionId);
 
     @FormUrlEncoded
     @POST(Api.LOGOUT)
-    Observable<BaseResponse> logOut(@Field("uuid") String uuid);
+    Observable<BaseResponse> logOut(@Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.GET_PRIVACY_LIST)
-    Observable<BaseResponse<PrivacyListVO>> getPrivacyList(@Field("uid") String uid);
+    Observable<BaseResponse<PrivacyListVO>> getPrivacyList(@Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.SET_PRIVACY_SETTING)
-    Observable<BaseResponse> setPrivacySetting(@Field("uid") String uid, @Field("privacyMine") String privacyMine, @Field("viewableMineFoundEventInfo") String viewableMineFoundEventInfo, @Field("viewableMineAttendEventInfo") String viewableMineAttendEventInfo, @Field("viewableMyAttentionUserInfo") String viewableMyAttentionUserInfo, @Field("viewableMyAttentionGroupInfo") String viewableMyAttentionGroupInfo, @Field("preMyAttentionUserToMessage") String preMyAttentionUserToMessage, @Field("viewableExScoreInfo") String viewableExScoreInfo);
+    Observable<BaseResponse> setPrivacySetting(@Field("accessToken") String accessToken, @Field("attendedActive") String attendedActive, @Field("foundActive") String foundActive, @Field("groups") String groups, @Field("personalStatus") String personalStatus, @Field("personalProfile") String personalProfile, @Field("practiceHour") String practiceHour, @Field("goodFaithValue") String goodFaithValue);
 
     @POST(Api.COMMON_PROBLEM_LIST)
     Observable<BaseResponse<List<CommonProblemVO>>> getCommomProblemList();
 
     @FormUrlEncoded
     @POST(Api.FEEDBACK_PROBLEM_LIST)
-    Observable<BaseResponse<List<FeedbackProblemVO>>> getFeedbackProblemList(@Field("uid") String uid, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+    Observable<BaseResponse<List<FeedbackProblemVO>>> getFeedbackProblemList(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.FEEDBACK_PROBLEM_DETAIL)
-    Observable<BaseResponse<FeedbackProblemVO>> getFeedbackProblemDetail(@Field("uid") String uid, @Field("problemId") String problemId);
+    Observable<BaseResponse<FeedbackProblemVO>> getFeedbackProblemDetail(@Field("accessToken") String accessToken, @Field("problemId") String problemId);
 
     @FormUrlEncoded
     @POST(Api.FEEDBACK_MINE)
-    Observable<BaseResponse> feedbackProblem(@Field("uid") String uid, @Field("content") String content, @Field("contactMobileOrEmail") String contactMobileOrEmail);
+    Observable<BaseResponse> feedbackProblem(@Field("accessToken") String accessToken, @Field("content") String content, @Field("contactMobileOrEmail") String contactMobileOrEmail);
 
     @FormUrlEncoded
     @POST(Api.COLLECTION_EVENT)
-    Observable<BaseResponse<List<MyEventVO>>> getEventCollection(@Field("uid") String uid, @Field("pageNo") String pageNo);
+    Observable<BaseResponse<List<MyEventVO>>> getEventCollection(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo);
 
     @FormUrlEncoded
     @POST(Api.COLLECTION_GROUP)
-    Observable<BaseResponse<List<GroupCollectionVO>>> getGroupCollection(@Field("uid") String uid, @Field("pageNo") String pageNo);
+    Observable<BaseResponse<List<GroupCollectionVO>>> getGroupCollection(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo);
 
     @FormUrlEncoded
     @POST(Api.REMOVE_COLLECTION_EVENT)
@@ -595,39 +595,39 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.BLOOD_TYPE)
-    Observable<BaseResponse<List<BloodGroupsEntity>>> getBloodGroups(@Field("uid") String uid);
+    Observable<BaseResponse<List<BloodGroupsEntity>>> getBloodGroups(@Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.VISIT_LIST_MINE)
-    Observable<BaseResponse<List<VisitorVO>>> getMyVisitorList(@Field("uid") String uid, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+    Observable<BaseResponse<List<VisitorVO>>> getMyVisitorList(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.OTHER_PEOPLE_DETAIL)
-    Observable<BaseResponse<OtherPeopleDetailVO>> getOtherPeopleDetail(@Field("uid") String uid, @Field("visitorId") String visitorId);
+    Observable<BaseResponse<OtherPeopleDetailVO>> getOtherPeopleDetail(@Field("accessToken") String accessToken, @Field("visitorId") String visitorId);
 
     @FormUrlEncoded
     @POST(Api.OTHER_PEOPLE_ATTEND_ACT_LIST)
-    Observable<BaseResponse<List<MyEventVO>>> getOtherPeopleAttendActList(@Field("uid") String uid, @Field("visitorId") String visitorId, @Field("pageNo") String pageNo);
+    Observable<BaseResponse<List<MyEventVO>>> getOtherPeopleAttendActList(@Field("accessToken") String accessToken, @Field("visitorId") String visitorId, @Field("pageNo") String pageNo);
 
     @FormUrlEncoded
     @POST(Api.OTHER_PEOPLE_CREAT_ACT_LIST)
-    Observable<BaseResponse<List<MyEventVO>>> getOtherPeopleCreateActList(@Field("uid") String uid, @Field("visitorId") String visitorId, @Field("pageNo") String pageNo);
+    Observable<BaseResponse<List<MyEventVO>>> getOtherPeopleCreateActList(@Field("accessToken") String accessToken, @Field("visitorId") String visitorId, @Field("pageNo") String pageNo);
 
     @FormUrlEncoded
     @POST(Api.OTHER_PEOPLE_GROUP_LIST)
-    Observable<BaseResponse<List<GroupCollectionVO>>> getOtherPeopleGroupList(@Field("uid") String uid, @Field("visitorId") String visitorId, @Field("pageNo") String pageNo);
+    Observable<BaseResponse<List<GroupCollectionVO>>> getOtherPeopleGroupList(@Field("accessToken") String accessToken, @Field("visitorId") String visitorId, @Field("pageNo") String pageNo);
 
     @FormUrlEncoded
     @POST(Api.GET_MY_GROUP_PATH)
-    Observable<BaseResponse<List<GroupCollectionVO>>> getMyGroupList(@Field("uid") String uid, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+    Observable<BaseResponse<List<GroupCollectionVO>>> getMyGroupList(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.ATTENTION_ME)
-    Observable<BaseResponse<List<AttentionVO>>> getAttentionMeList(@Field("accessToken") String accessToken, @Field("uid") String uid, @Field("pageNo") String pageNo);
+    Observable<BaseResponse<List<AttentionVO>>> getAttentionMeList(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.MY_ATTENTION)
-    Observable<BaseResponse<List<AttentionVO>>> getMyAttentionList(@Field("accessToken") String accessToken, @Field("uid") String uid, @Field("pageNo") String pageNo);
+    Observable<BaseResponse<List<AttentionVO>>> getMyAttentionList(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST(Api.ADD_ATTENTION_ME)
@@ -647,7 +647,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_USER_BY_NAME)
-    Observable<BaseResponse<List<SearchUserVO>>> getUserByName(@Field("accessToken") String accessToken, @Field("params") String params, @Field("statisticsFlag") String statisticsFlag, @Field("page") String page, @Field("pageSize") String pageSize);
+    Observable<BaseResponse<List<SearchUserVO>>> getUserByName(@Field("accessToken") String accessToken, @Field("keyword") String keyword, @Field("collegeId") String collegeId, @Field("sex") String sex, @Field("pageNo") String pageNo);
 
     @FormUrlEncoded
     @POST(Api.GROUP_SEARCH)
@@ -661,11 +661,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_MY_ACTLEVEL)
-    Observable<BaseResponse<List<ActLevelVO>>> getActLevelList(@Field("uid") String uid);
+    Observable<BaseResponse<List<ActLevelVO>>> getActLevelList(@Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.CREDIT_RULE_EXPLAIN)
-    Observable<BaseResponse<CreditRuleExplainVO>> getCrediRuleExplain(@Field("uid") String uid);
+    Observable<BaseResponse<CreditRuleExplainVO>> getCrediRuleExplain(@Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST(Api.SECOND_ACTIVITY_CREDIT)
@@ -681,7 +681,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GRADE_RANKING)
-    Observable<BaseResponse<MyGradesVO>> getRanking(@Field("accessToken") String accessToken, @Field("uid") String uid, @Field("type") String type);
+    Observable<BaseResponse<MyGradesVO>> getRanking(@Field("accessToken") String accessToken, @Field("typeId") String typeId, @Field("grade") String grade);
 
     @FormUrlEncoded
     @POST(Api.GRATE_DETAIL)
@@ -693,7 +693,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.SINGLECREDITDETAIL)
-    Observable<BaseResponse<List<GradeListVO>>> getSingleGradeList(@Field("accessToken") String accessToken, @Field("param") String param);
+    Observable<BaseResponse<List<GradeListVO>>> getSingleGradeList(@Field("accessToken") String accessToken, @Field("typeId") String typeId);
 
     @FormUrlEncoded
     @POST(Api.GRATE_SETTING)
@@ -701,7 +701,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.SAVE_GRATE_SETTING)
-    Observable<BaseResponse> saveSettingList(@Field("accessToken") String accessToken, @Field("scoreTotalVisibility") String scoreTotalVisibility, @Field("scoreDetailVisibility") String scoreDetailVisibility, @Field("scoreRankVisibility") String scoreRankVisibility, @Field("scoreHonestyVisibility") String scoreHonestyVisibility, @Field("scoreTotalSetting") String scoreTotalSetting, @Field("scoreHonestySetting") String scoreHonestySetting, @Field("scoreColligateSetting") String scoreColligateSetting);
+    Observable<BaseResponse> saveSettingList(@Field("accessToken") String accessToken, @Field("totalScoreFlag") String totalScoreFlag, @Field("classTopFlag") String classTopFlag, @Field("majorTopFlag") String majorTopFlag, @Field("gradeTopFlag") String gradeTopFlag, @Field("schoolTopFlag") String schoolTopFlag, @Field("firstType") String firstType, @Field("creditRecordId") String creditRecordId);
 
     @FormUrlEncoded
     @POST(Api.APPLY_CREDIT)
@@ -709,11 +709,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GOOD_FAITH_VALUE)
-    Observable<BaseResponse<HonestyValueVO>> getGoodFaithValue(@Field("accessToken") String accessToken, @Field("uid") String uid);
+    Observable<BaseResponse<HonestyValueVO>> getGoodFaithValue(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo);
 
     @FormUrlEncoded
     @POST(Api.SECOND_ACTIVITY_IMPORT_CREDIT)
-    Observable<BaseResponse<List<ImportPeroidVO>>> getImportCreditDetail(@Field("accessToken") String accessToken, @Field("uid") String uid);
+    Observable<BaseResponse<List<ImportPeroidVO>>> getImportCreditDetail(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo);
 
     //--------------------------------活动 (Rx)--------------------------------
 
@@ -759,11 +759,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_ACT_USER_SCHOOL_ACTLIST)
-    Observable<BaseResponse<List<ActivityMainVo>>> getUsersSchoolList(@Field("accessToken") String accessToken, @Field("userId") String userId, @Field("schoolId") String schoolId, @Field("status") String status, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize, @Field("keyword") String keyword);
+    Observable<BaseResponse<List<ActivityMainVo>>> getUsersSchoolList(@Field("accessToken") String accessToken, @Field("keyword") String keyword, @Field("gid") String gid, @Field("actTypeId") String actTypeId, @Field("sortType") String sortType, @Field("pageNo") String pageNo, @Field("date") String date);
 
     @FormUrlEncoded
     @POST(Api.GET_MY_ACTIVITY_SEARCH_LIST)
-    Observable<BaseResponse<List<ManagementActivityVo>>> getActivitySearch(@Field("accessToken") String accessToken, @Field("status") String status, @Field("keyName") String keyName, @Field("auditingStatus") String auditingStatus);
+    Observable<BaseResponse<List<ManagementActivityVo>>> getActivitySearch(@Field("accessToken") String accessToken, @Field("pageNo") String pageNo, @Field("keyword") String keyword, @Field("auditingStatus") String auditingStatus);
 
     @FormUrlEncoded
     @POST(Api.GET_MY_ACTGROUP)
@@ -771,7 +771,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_ACTIVITY_MEMBER)
-    Observable<BaseResponse<List<MemberListVo>>> getMember(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("actId") String actId);
+    Observable<BaseResponse<List<MemberListVo>>> getMember(@Field("accessToken") String accessToken, @Field("actId") String actId, @Field("pageNo") String pageNo);
 
     @FormUrlEncoded
     @POST(Api.GET_MY_ACTTAG)
@@ -787,15 +787,15 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_ACTIVITY_BY_NAME)
-    Observable<BaseResponse<List<ActivityMainVo>>> getActivityByName(@Field("accessToken") String accessToken, @Field("gName") String gName, @Field("schoolId") String schoolId);
+    Observable<BaseResponse<List<ActivityMainVo>>> getActivityByName(@Field("accessToken") String accessToken, @Field("title") String title, @Field("pageNo") String pageNo);
 
     @FormUrlEncoded
     @POST(Api.SIGN_IN_OUT)
-    Observable<BaseResponse> signInOrOut(@Field("accessToken") String accessToken, @Field("actid") String actid, @Field("actMemberId") String actMemberId, @Field("status") String status);
+    Observable<BaseResponse> signInOrOut(@Field("accessToken") String accessToken, @Field("actId") String actId, @Field("uid") String uid, @Field("timestamp") String timestamp);
 
     @FormUrlEncoded
     @POST(Api.SAVE_ACTIVITY_FILE_INFO)
-    Observable<BaseResponse> saveActivityFileInfo(@Field("accessToken") String accessToken, @Field("fileName") String fileName, @Field("filePath") String filePath, @Field("fileSize") String fileSize);
+    Observable<BaseResponse> saveActivityFileInfo(@Field("accessToken") String accessToken, @Field("actId") String actId, @Field("uuid") String uuid, @Field("fileBelong") String fileBelong);
 
     @FormUrlEncoded
     @POST(Api.SIGN_ACT_LIST)

@@ -68,7 +68,7 @@ public class PrivacyTipActivity extends AppCompatActivity {
         });
         agreeTv.setOnClickListener(v -> {
             // Consent is saved before SDK setup, so it stays recorded even if a later step fails.
-            SharedPreferenceUtil.putString(this, "REMEBER_PRIVACY_INFO", SharedPreferenceUtil.getAppVersion(this));
+            SharedPreferenceUtil.putString(this, "REMEBER_PRIVACY_INFO", DeviceInfoUtil.getAppVersion(this));
             init();
         });
         StringSpanUtils stringSpanUtils = new StringSpanUtils();
