@@ -1,0 +1,232 @@
+package shenyang.com.pu.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** Part of the backend replacement: what the home, message and credit endpoints share. */
+final class HomeSupport {
+
+    /** An endpoint that needs the logged-in user. */
+    interface UserEndpoint {
+        Object handle(Request request, JsonObject user) throws Exception;
+    }
+
+    private HomeSupport() {
+    }
+
+    /** Answers tokenError unless the request's token names a user. */
+    static BackendServer.Endpoint authed(Store store, UserEndpoint endpoint) {
+        return request -> {
+            JsonObject user = Endpoints.currentUser(store, request);
+            return user == null ? Replies.tokenError() : endpoint.handle(request, user);
+        };
+    }
+
+    /** A copy of the value with every seed path "/files/x" or "/h5/x" turned into the server's URL. */
+    static JsonElement abs(Store store, JsonElement value) {
+        if (value == null || value.isJsonNull()) return value;
+        if (value.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            for (JsonElement item : value.getAsJsonArray()) copy.add(abs(store, item));
+            return copy;
+        }
+        if (value.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
+                copy.add(entry.getKey(), abs(store, entry.getValue()));
+            }
+            return copy;
+        }
+        if (value.getAsJsonPrimitive().isString()
+                && (value.getAsString().startsWith(BackendServer.FILES_PATH) || value.getAsString().startsWith("/h5/"))) {
+            return new JsonPrimitive(store.baseUrl + value.getAsString());
+        }
+        return value;
+    }
+
+    static JsonObject datas(Store store, Object value) {
+        return Replies.datas(abs(store, Replies.tree(value)));
+    }
+
+    /** The first of the keys that the row holds as a non-null value, as a string, or "". */
+    static String str(JsonObject row, String... keys) {
+        for (String key : keys) {
+            if (row != null && row.has(key) && !row.get(key).isJsonNull()) {
+                JsonElement value = row.get(key);
+                return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+            }
+        }
+        return "";
+    }
+
+    static String uid(JsonObject user) {
+        return str(user, "uid");
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** The rows from a start offset. */
+    static JsonArray slice(List<JsonObject> rows, int offset, int size) {
+        JsonArray result = new JsonArray();
+        if (size <= 0) size = rows.size();
+        for (int i = Math.max(0, offset); i < Math.min(rows.size(), Math.max(0, offset) + size); i++) result.add(rows.get(i));
+        return result;
+    }
+
+    /** Whether the row's list under key holds the value (e.g. the uids that have read a notice). */
+    static boolean listed(JsonObject row, String key, String value) {
+        if (!row.has(key) || !row.get(key).isJsonArray()) return false;
+        for (JsonElement item : row.getAsJsonArray(key)) {
+            if (item.getAsString().equals(value)) return true;
+        }
+        return false;
+    }
+
+    static void addTo(JsonObject row, String key, String value) {
+        if (!row.has(key) || !row.get(key).isJsonArray()) row.add(key, new JsonArray());
+        if (!listed(row, key, value)) row.getAsJsonArray(key).add(value);
+    }
+
+    static double number(String text) {
+        try {
+            return text.isEmpty() ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String format(double value) {
+        return String.format(Locale.US, "%.1f", value);
+    }
+
+    /** Compares dotted versions such as "1.10.2" and "1.9". */
+    static int compareVersions(String a, String b) {
+        String[] left = a.split("\\.");
+        String[] right = b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int l = i < left.length ? (int) number(left[i].replaceAll("\\D", "")) : 0;
+            int r = i < right.length ? (int) number(right[i].replaceAll("\\D", "")) : 0;
+            if (l != r) return Integer.compare(l, r);
+        }
+        return 0;
+    }
+
+    // ---- credits ----
+
+    static List<JsonObject> credits(Store store, String uid) {
+        return store.rows("credits", c -> str(c, "uid").equals(uid));
+    }
+
+    static double sum(List<JsonObject> rows, String key) {
+        double total = 0;
+        for (JsonObject row : rows) total += number(str(row, key));
+        return total;
+    }
+
+    static String typeName(Store store, String typeId) {
+        return str(store.find("creditTypes", "id", typeId), "name");
+    }
+
+    /** The user's report-card setting, made with everything shown when there is none yet. */
+    static JsonObject reportSetting(Store store, String uid) {
+        JsonObject setting = store.find("reportSettings", "uid", uid);
+        if (setting != null) return setting;
+        setting = new JsonObject();
+        setting.addProperty("uid", uid);
+        for (String flag : new String[]{"totalScoreFlag", "classTopFlag", "majorTopFlag", "gradeTopFlag", "schoolTopFlag"}) {
+            setting.addProperty(flag, "1");
+        }
+        JsonArray types = new JsonArray();
+        JsonArray records = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> group : byType(credits(store, uid)).entrySet()) {
+            types.add(group.getKey());
+            for (JsonObject credit : group.getValue()) records.add(str(credit, "id"));
+        }
+        setting.add("firstTypeArr", types);
+        setting.add("creditRecordIdArr", records);
+        store.table("reportSettings").add(setting);
+        return setting;
+    }
+
+    static boolean shown(JsonObject setting, JsonObject credit) {
+        return listed(setting, "creditRecordIdArr", str(credit, "id"));
+    }
+
+    /** Credits grouped by first-level type, in the order of the table creditTypes. */
+    static Map<String, List<JsonObject>> byType(List<JsonObject> credits) {
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        credits.sort((a, b) -> str(a, "typeId").compareTo(str(b, "typeId")));
+        for (JsonObject credit : credits) {
+            groups.computeIfAbsent(str(credit, "typeId"), k -> new ArrayList<>()).add(credit);
+        }
+        return groups;
+    }
+
+    /** One GradeVO / SettingVO row. */
+    static JsonObject gradeRow(Store store, JsonObject credit, JsonObject setting) {
+        JsonObject row = new JsonObject();
+        row.addProperty("creditRecordId", str(credit, "id"));
+        row.addProperty("validCredit", str(credit, "validCredit"));
+        row.addProperty("eventName", str(credit, "eventName"));
+        row.addProperty("display", shown(setting, credit) ? "1" : "0");
+        row.addProperty("fistActTypeId", str(credit, "typeId"));
+        row.addProperty("firstActTypeName", typeName(store, str(credit, "typeId")));
+        row.addProperty("grantTime", str(credit, "grantTime"));
+        return row;
+    }
+
+    /** Ratio / AnalyzeVO rows: each type's share of the value under key. */
+    static JsonArray ratio(Store store, List<JsonObject> credits, String key) {
+        JsonArray result = new JsonArray();
+        double total = sum(credits, key);
+        for (Map.Entry<String, List<JsonObject>> group : byType(credits).entrySet()) {
+            double value = sum(group.getValue(), key);
+            JsonObject row = new JsonObject();
+            row.addProperty("parentTypeId", group.getKey());
+            row.addProperty("parentTypeName", typeName(store, group.getKey()));
+            row.addProperty("scale", String.format(Locale.US, "%.1f%%", total == 0 ? 0 : value * 100 / total));
+            row.addProperty("parentValidCredit", format(value));
+            result.add(row);
+        }
+        return result;
+    }
+
+    // ---- activities (sv2's tables) as MyEventVO ----
+
+    static JsonObject event(Store store, JsonObject act) {
+        JsonObject row = new JsonObject();
+        String id = str(act, "id");
+        row.addProperty("id", id);
+        row.addProperty("logo", str(act, "logo"));
+        row.addProperty("title", str(act, "title"));
+        row.addProperty("period", str(act, "defaultPeriod", "period"));
+        row.addProperty("addr", str(act, "addr"));
+        row.addProperty("startTime", str(act, "startTime"));
+        row.addProperty("statusName", statusName(store, act));
+        row.addProperty("signFlag", "");
+        row.addProperty("type", str(act, "typeName", "type"));
+        return row;
+    }
+
+    /** 进行中 while it runs; after it ended 已发学时 once credits were granted for it, else 待发学时. */
+    static String statusName(Store store, JsonObject act) {
+        String now = now();
+        String start = str(act, "startTime");
+        String end = str(act, "endTime");
+        if (!start.isEmpty() && now.compareTo(start) < 0) return "未开始";
+        if (end.isEmpty() || now.compareTo(end) <= 0) return "进行中";
+        return store.find("credits", "actId", str(act, "id")) != null ? "已发学时" : "待发学时";
+    }
+}
