@@ -16,7 +16,6 @@ import static shenyang.com.pu.server.AccountRows.collect;
 import static shenyang.com.pu.server.AccountRows.collegeName;
 import static shenyang.com.pu.server.AccountRows.contains;
 import static shenyang.com.pu.server.AccountRows.copy;
-import static shenyang.com.pu.server.AccountRows.eventVO;
 import static shenyang.com.pu.server.AccountRows.follows;
 import static shenyang.com.pu.server.AccountRows.groupCollectionVO;
 import static shenyang.com.pu.server.AccountRows.groupDetail;
@@ -281,16 +280,6 @@ final class AccountEndpoints {
             if (r.files.containsKey("logo")) group.addProperty("logo", store.saveFile(r.files.get("logo")));
             return Replies.data(groupDetail(store, group, me));
         });
-        onUser(GROUP + "group/v1.0.0/getGroupActivityList", (r, me) -> {
-            List<JsonObject> acts = store.rows("activities", a -> s(a, "gid").equals(r.param("gid")));
-            JsonArray page = Replies.page(map(acts, a -> {
-                JsonObject vo = copy(a, "id", "title", "addr", "typeName", "startTime", "endTime");
-                vo.addProperty("logo", url(store, s(a, "logo")));
-                vo.addProperty("statusName", AccountRows.statusName(a));
-                return vo;
-            }), r.intParam("pageNo", 1), 10);
-            return Replies.data(page);
-        });
         onUser(GROUP + "card/v1.0.0/getCardList", (r, me) -> Replies.with("cardList",
                 map(store.rows("cards", c -> s(c, "gid").equals(r.param("gid")) && contains(c, "cardName", r.param("cardName"))
                         && (!r.has("cardStatus") || s(c, "cardStatus").equals(r.param("cardStatus")))), c -> copy(c, "id", "cardName"))));
@@ -310,7 +299,7 @@ final class AccountEndpoints {
         onUser(GROUP + "member/v1.0.0/getMemberList", (r, me) -> {
             String type = userType(store, r.param("gid", "-"), me);
             List<JsonObject> members = validMembers(store, r.param("gid", "-"));
-            members.sort(Comparator.comparing((JsonObject m) -> -Integer.parseInt(s(m, "userType"))));
+            members.sort(Comparator.comparing((JsonObject m) -> "3241".indexOf(s(m, "userType"))));
             return Replies.with("memberList", slice(map(members, m -> memberDetail(store, m, type)), r, 0));
         });
         onUser(GROUP + "member/v1.0.0/getMemberDetail", (r, me) -> {
@@ -371,7 +360,7 @@ final class AccountEndpoints {
             JsonObject m = store.find("members", "id", r.param("memberId", "-"));
             if (op == null) return Replies.fail("只有部落管理员可以移除成员");
             if (m == null || !s(m, "gid").equals(r.param("gid"))) return Replies.fail("成员不存在");
-            if (s(m, "userType").compareTo(s(op, "userType")) >= 0 && !s(m, "userType").equals("4")) return Replies.fail("没有权限移除该成员");
+            if (!s(m, "userType").equals("1") && !(s(op, "userType").equals("3") && m != op)) return Replies.fail("没有权限移除该成员");
             store.table("members").remove(m);
             return Replies.ok();
         });
@@ -641,17 +630,6 @@ final class AccountEndpoints {
             me.addProperty("mobile", r.param("mobile"));
             return Replies.datas(new JsonObject());
         });
-        onUser("/setting/v1.0.0/getNewVersion", (r, me) -> {
-            List<JsonObject> versions = store.rows("version", v -> s(v, "clientType").equals(r.param("type", "0")));
-            if (versions.isEmpty()) return Replies.fail("暂无版本信息");
-            JsonObject latest = versions.get(versions.size() - 1);
-            JsonObject vo = copy(latest, "id", "updateExplain", "clientType", "versionCode", "forceUpdateFlag", "forceExplain", "enableFlag");
-            vo.addProperty("clientAddress", url(store, s(latest, "clientAddress")));
-            boolean newer = compareVersions(s(latest, "versionCode"), r.param("clientVersion", "0")) > 0;
-            vo.addProperty("updateFlag", newer ? "1" : "0");
-            if (!newer) vo.addProperty("forceUpdateFlag", "0");
-            return Replies.datas(vo);
-        });
         onUser("/setting/v1.0.0/getThirdPartBindState", (r, me) -> Replies.datas(obj(
                 "qq", bound(me, "qq") == null ? "0" : "1", "wechat", bound(me, "wechat") == null ? "0" : "1")));
         onUser("/setting/v1.0.0/closeAccount", (r, me) -> {
@@ -732,25 +710,6 @@ final class AccountEndpoints {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    private static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? parse(x[i]) : 0;
-            int q = i < y.length ? parse(y[i]) : 0;
-            if (p != q) return Integer.compare(p, q);
-        }
-        return 0;
-    }
-
-    private static int parse(String text) {
-        try {
-            return Integer.parseInt(text.replaceAll("\\D", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     // ---- follows and visits ------------------------------------------------------------------
 
     private static JsonObject attentionVO(JsonObject me, JsonObject other) {
@@ -771,7 +730,7 @@ final class AccountEndpoints {
     }
 
     private static List<JsonObject> actsOf(String uid, boolean created) {
-        if (created) return store.rows("activities", a -> s(a, "creatorUid").equals(uid));
+        if (created) return store.rows("activities", a -> s(a, "creatorUid").equals(uid) && ActivityViews.status(a) >= 1203);
         List<JsonObject> acts = new ArrayList<>();
         for (JsonObject m : store.rows("actMembers", m -> s(m, "uid").equals(uid))) {
             JsonObject act = store.find("activities", "id", s(m, "actId"));
@@ -826,6 +785,7 @@ final class AccountEndpoints {
         if (other == null) return Replies.fail("用户不存在");
         if (!visible(store, s(other, "uid"), created ? "foundActive" : "attendedActive")) return Replies.datas(new JsonArray());
         r.params.remove("pageSize");
-        return Replies.datas(slice(map(actsOf(s(other, "uid"), created), a -> eventVO(store, a)), r, 20));
+        ActivityViews views = new ActivityViews(store);
+        return Replies.datas(slice(map(actsOf(s(other, "uid"), created), a -> views.event(a, s(other, "uid"))), r, 20));
     }
 }

@@ -255,23 +255,4 @@ final class AccountRows {
     static boolean follows(Store store, String uid, String followId) {
         return !store.rows("follows", f -> s(f, "uid").equals(uid) && s(f, "followId").equals(followId)).isEmpty();
     }
-
-    /** An activity of the activities table as MyEventVO. */
-    static JsonObject eventVO(Store store, JsonObject act) {
-        JsonObject vo = copy(act, "id", "title", "addr", "startTime", "signFlag");
-        vo.addProperty("logo", url(store, s(act, "logo")));
-        vo.addProperty("period", s(act, "period").isEmpty() ? s(act, "defaultPeriod") : s(act, "period"));
-        vo.addProperty("statusName", statusName(act));
-        vo.addProperty("type", s(act, "typeName"));
-        return vo;
-    }
-
-    /** The status text of an activity: its own, else from its times. */
-    static String statusName(JsonObject act) {
-        if (!s(act, "statusName").isEmpty()) return s(act, "statusName");
-        String now = now();
-        if (now.compareTo(s(act, "startTime")) < 0) return "未开始";
-        if (!s(act, "endTime").isEmpty() && now.compareTo(s(act, "endTime")) > 0) return "已结束";
-        return "进行中";
-    }
 }

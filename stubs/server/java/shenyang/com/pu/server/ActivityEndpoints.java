@@ -499,7 +499,7 @@ final class ActivityEndpoints {
     private static JsonObject signIn(JsonObject act, JsonObject member, String gpsCode) {
         if (member == null) return Replies.fail("该用户未报名此活动");
         if (status(act) != 1205 && status(act) != 1206) return Replies.fail("活动当前不在签到时间");
-        if (!"1".equals(s(member, "userStatus"))) return Replies.fail("已签到，请勿重复签到");
+        if (!"1".equals(s(member, "userStatus"))) return Replies.fail("4".equals(s(member, "userStatus")) ? "已签退" : "已签到，请勿重复签到");
         member.addProperty("userStatus", "2");
         member.addProperty("signInTime", ActivityViews.now());
         member.addProperty("gpsCode", gpsCode);

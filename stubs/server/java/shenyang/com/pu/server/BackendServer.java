@@ -111,7 +111,7 @@ public class BackendServer {
                 if (data == null) {
                     send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    send(exchange, 200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", data);
+                    send(exchange, 200, contentType(path), data);
                 }
                 return;
             }
@@ -132,6 +132,12 @@ public class BackendServer {
             e.printStackTrace();
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private static String contentType(String path) {
+        if (path.endsWith(".apk")) return "application/vnd.android.package-archive";
+        if (path.endsWith(".html")) return "text/html;charset=UTF-8";
+        return "image/png";
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -4,9 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static shenyang.com.pu.server.HomeSupport.addTo;
@@ -410,6 +412,26 @@ final class HomeEndpoints {
             for (JsonObject grade : grades) result.add(grade.deepCopy());
             return datas(store, result);
         }));
+        server.on("/act/integrate/v1.0.1/previewReportCard", authed(store, (r, u) -> {
+            String uid = uid(u);
+            JsonObject setting = HomeSupport.reportSetting(store, uid);
+            StringBuilder html = new StringBuilder("<html><meta charset=\"utf-8\"><body><h2>成绩报告单 ")
+                    .append(str(u, "realName")).append("</h2><table>");
+            double total = 0;
+            for (JsonObject credit : credits(store, uid)) {
+                if (!HomeSupport.shown(setting, credit)) continue;
+                total += HomeSupport.number(str(credit, "validCredit"));
+                html.append("<tr><td>").append(str(credit, "eventName")).append("</td><td>")
+                        .append("1".equals(r.param("scoreDisplayFlag")) ? str(credit, "validCredit") : "").append("</td></tr>");
+            }
+            html.append("</table><p>合计 ").append(format(total)).append("</p></body></html>");
+            String url = store.saveFile(new Request.Upload("report-" + uid + ".html", "text/html",
+                    html.toString().getBytes(StandardCharsets.UTF_8)));
+            JsonObject content = new JsonObject();
+            content.addProperty("viewUrl", url);
+            content.addProperty("downloadUrl", url);
+            return Replies.with("content", content);
+        }));
         server.on("/integrate/v1.0.0/myReportCard", authed(store, (r, u) -> {
             String uid = uid(u);
             JsonObject setting = HomeSupport.reportSetting(store, uid);
@@ -423,7 +445,7 @@ final class HomeEndpoints {
                 vo.addProperty("schoolYear", str(last, "schoolYear"));
                 vo.addProperty("term", str(last, "term"));
                 vo.addProperty("termPerScore", str(last, "termPerScore"));
-                vo.addProperty("totalPerScore", String.format(java.util.Locale.US, "%.2f", sum(grades, "termPerScore") / grades.size()));
+                vo.addProperty("totalPerScore", String.format(Locale.US, "%.2f", sum(grades, "termPerScore") / grades.size()));
             }
             vo.addProperty("totalCreditScore", "1".equals(str(setting, "totalScoreFlag")) ? format(sum(shown, "validCredit")) : "");
             vo.addProperty("maxGrade", str(card, "maxGrade").isEmpty() ? "4" : str(card, "maxGrade"));
@@ -478,17 +500,16 @@ final class HomeEndpoints {
             return datas(store, vo);
         }));
         server.on("/integrate/v1.0.0/saveReportCardSetting", authed(store, (r, u) -> {
+            JsonArray records = split(r.param("creditRecordId", ""));
+            for (JsonElement id : records) {
+                JsonObject credit = store.find("credits", "id", id.getAsString());
+                if (credit == null || !str(credit, "uid").equals(uid(u))) return Replies.fail("学分记录不存在");
+            }
             JsonObject setting = HomeSupport.reportSetting(store, uid(u));
             for (String flag : new String[]{"totalScoreFlag", "classTopFlag", "majorTopFlag", "gradeTopFlag", "schoolTopFlag"}) {
                 setting.addProperty(flag, "1".equals(r.param(flag)) ? "1" : "0");
             }
             setting.add("firstTypeArr", split(r.param("firstType", "")));
-            JsonArray records = new JsonArray();
-            for (JsonElement id : split(r.param("creditRecordId", ""))) {
-                JsonObject credit = store.find("credits", "id", id.getAsString());
-                if (credit == null || !str(credit, "uid").equals(uid(u))) return Replies.fail("学分记录不存在");
-                records.add(id);
-            }
             setting.add("creditRecordIdArr", records);
             return Replies.ok();
         }));

@@ -216,8 +216,18 @@ final class HomeSupport {
         row.addProperty("startTime", str(act, "startTime"));
         row.addProperty("statusName", statusName(store, act));
         row.addProperty("signFlag", "");
-        row.addProperty("type", str(act, "typeName", "type"));
+        row.addProperty("type", str(act, "typeName").isEmpty() ? actTypeName(store, str(act, "type")) : str(act, "typeName"));
         return row;
+    }
+
+    /** The name of a second-level activity type in sv2's table actTypes. */
+    static String actTypeName(Store store, String typeId) {
+        for (JsonObject level : store.rows("actTypes", t -> t.has("types") && t.get("types").isJsonArray())) {
+            for (JsonElement type : level.getAsJsonArray("types")) {
+                if (str(type.getAsJsonObject(), "id").equals(typeId)) return str(type.getAsJsonObject(), "name");
+            }
+        }
+        return "";
     }
 
     /** 进行中 while it runs; after it ended 已发学时 once credits were granted for it, else 待发学时. */

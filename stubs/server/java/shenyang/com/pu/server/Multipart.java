@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 class Multipart {
 
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
-    private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
+    private static final Pattern FILE_NAME = Pattern.compile("filename=\"?([^\";\r\n]*)\"?");
 
     static void parse(String contentType, byte[] body, Request request) {
         int at = contentType.indexOf("boundary=");
