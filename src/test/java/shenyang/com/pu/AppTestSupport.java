@@ -2,17 +2,28 @@ package shenyang.com.pu;
 
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import shenyang.com.pu.common.network.Api;
+import shenyang.com.pu.data.Session;
+import shenyang.com.pu.module.account.login.LoginInfoVO;
+import shenyang.com.pu.module.account.login.LoginRespVO;
 import shenyang.com.pu.server.BackendServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Starts the backend replacement once and points the app at it; waits on the main looper. */
+/**
+ * Starts the backend replacement from its seed (anew on each call, on the same port, so each test
+ * sees the seed state), points the app at it, signs a seeded user in and waits on the main looper.
+ */
 public final class AppTestSupport {
 
     private static BackendServer server;
@@ -21,11 +32,33 @@ public final class AppTestSupport {
     }
 
     public static synchronized BackendServer backend() throws Exception {
-        if (server == null) {
-            server = BackendServer.start(0, BackendServer.DEFAULT_SEED);
+        int port = 0;
+        if (server != null) {
+            port = server.port();
+            server.stop();
         }
+        server = BackendServer.start(port, BackendServer.DEFAULT_SEED);
         Api.HOST = server.host();
         return server;
+    }
+
+    /** Signs a seeded user of school 1 in through the app's own login call and session. */
+    public static LoginInfoVO login(String studentId, String password) throws Exception {
+        AtomicReference<LoginRespVO> answer = new AtomicReference<>();
+        Api.snoLogin("1", studentId, password, new Callback<LoginRespVO>() {
+            @Override
+            public void onResponse(Call<LoginRespVO> call, Response<LoginRespVO> response) {
+                answer.set(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<LoginRespVO> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        await(() -> answer.get() != null);
+        Session.setLoginInfo(RuntimeEnvironment.getApplication(), answer.get().getLoginInfo());
+        return answer.get().getLoginInfo();
     }
 
     /** Runs the main looper (and the app's clock) until the condition holds, at most 10 s. */
