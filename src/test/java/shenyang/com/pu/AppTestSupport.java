@@ -4,15 +4,19 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import shenyang.com.pu.common.baserx.RxBus;
 import shenyang.com.pu.common.network.Api;
+import shenyang.com.pu.common.utils.ClickUtil;
 import shenyang.com.pu.data.Session;
 import shenyang.com.pu.module.account.login.LoginInfoVO;
 import shenyang.com.pu.module.account.login.LoginRespVO;
@@ -32,6 +36,16 @@ public final class AppTestSupport {
     }
 
     public static synchronized BackendServer backend() throws Exception {
+        callbacksOnMainThread();
+        // ButterKnife's click guard is static and re-enabled by a message that Robolectric drops
+        // between tests; a phone starts each screen with it enabled.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // The app keeps the signed-in user in a static, which outlives Robolectric's per-test app.
+        ReflectionHelpers.setStaticField(Session.class, "sLoginInfo", null);
+        // The event bus is static too: screens of earlier tests would still receive its events.
+        ReflectionHelpers.setStaticField(RxBus.class, "instance", null);
+        // The shared double-click filter times taps with the wall clock, across tests.
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         int port = 0;
         if (server != null) {
             port = server.port();
@@ -40,6 +54,17 @@ public final class AppTestSupport {
         server = BackendServer.start(port, BackendServer.DEFAULT_SEED);
         Api.HOST = server.host();
         return server;
+    }
+
+    /** As on a phone, Retrofit hands the app's callbacks to the main thread (it does so only on Dalvik). */
+    private static void callbacksOnMainThread() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Signs a seeded user of school 1 in through the app's own login call and session. */

@@ -52,6 +52,14 @@ public class AppHost {
 
     @Before
     public void startBackend() throws Exception {
+        // On a phone Retrofit hands callbacks to the main thread; it detects the phone by the VM name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         server = BackendServer.start(0, System.getProperty("host.seed", BackendServer.DEFAULT_SEED));
         Api.HOST = server.host();
     }

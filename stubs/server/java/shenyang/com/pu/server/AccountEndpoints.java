@@ -272,7 +272,10 @@ final class AccountEndpoints {
             for (String key : new String[]{"groupProfile", "joinRule", "mobile", "email"}) {
                 if (r.params.containsKey(key)) group.addProperty(key, r.param(key));
             }
-            JsonObject contact = user(store, r.param("contactPersonId", "-"));
+            // a contact picked from the member list comes as its member id, the unchanged one as a user id
+            JsonObject picked = store.find("members", "id", r.param("contactPersonId", "-"));
+            JsonObject contact = user(store, picked != null && s(picked, "gid").equals(s(group, "id"))
+                    ? s(picked, "uid") : r.param("contactPersonId", "-"));
             if (contact != null) {
                 group.addProperty("contactPersonId", s(contact, "uid"));
                 group.addProperty("contactPerson", s(contact, "realName"));
@@ -369,7 +372,9 @@ final class AccountEndpoints {
             JsonObject card = store.find("cards", "id", r.param("groupCard", "-"));
             if (m == null || !s(m, "gid").equals(r.param("gid"))) return Replies.fail("成员不存在");
             if (manager(store, r.param("gid"), me) == null && !s(m, "uid").equals(s(me, "uid"))) return Replies.fail("没有权限修改名片");
-            if (card == null || !s(card, "gid").equals(r.param("gid"))) return Replies.fail("名片不存在");
+            // an empty card takes the member's name card away (MemberInfoEditActivity's delete)
+            if (r.param("groupCard", "").isEmpty()) card = null;
+            else if (card == null || !s(card, "gid").equals(r.param("gid"))) return Replies.fail("名片不存在");
             m.addProperty("groupCardId", s(card, "id"));
             return Replies.ok();
         });
@@ -516,8 +521,8 @@ final class AccountEndpoints {
             JsonObject other = user(store, r.param("visitorId", "-"));
             if (other == null) return Replies.fail("用户不存在");
             if (!visible(store, s(other, "uid"), "groups")) return Replies.datas(new JsonArray());
-            r.params.remove("pageSize");
-            return Replies.datas(slice(map(groupsOf(store, s(other, "uid")), g -> groupCollectionVO(store, g)), r, 20));
+            // the visitor pages count pages from 1
+            return Replies.datas(Replies.page(map(groupsOf(store, s(other, "uid")), g -> groupCollectionVO(store, g)), r.intParam("pageNo", 1), 20));
         });
         onUser("/solrGroup/v1.0.0/getGroupByTitle", (r, me) -> Replies.datas(Replies.page(map(
                 store.rows("groups", g -> s(g, "sid").equals(s(me, "sid")) && contains(g, "groupName", r.param("gName"))),
@@ -547,7 +552,7 @@ final class AccountEndpoints {
                 JsonObject vo = obj("name", s(parent, "name"), "color", s(parent, "color"), "logo", url(store, s(parent, "logo")));
                 vo.add("childTags", array(map(store.rows("tags", t -> s(t, "parentId").equals(s(parent, "id"))), t -> {
                     JsonObject tag = copy(t, "id", "name", "color");
-                    tag.addProperty("selected", mine.contains(s(t, "id")) ? "1" : "0");
+                    tag.addProperty("selectedFlag", mine.contains(s(t, "id")) ? "1" : "0");
                     return tag;
                 })));
                 answer.add(vo);
@@ -784,8 +789,7 @@ final class AccountEndpoints {
         JsonObject other = user(store, r.param("visitorId", "-"));
         if (other == null) return Replies.fail("用户不存在");
         if (!visible(store, s(other, "uid"), created ? "foundActive" : "attendedActive")) return Replies.datas(new JsonArray());
-        r.params.remove("pageSize");
         ActivityViews views = new ActivityViews(store);
-        return Replies.datas(slice(map(actsOf(s(other, "uid"), created), a -> views.event(a, s(other, "uid"))), r, 20));
+        return Replies.datas(Replies.page(map(actsOf(s(other, "uid"), created), a -> views.event(a, s(other, "uid"))), r.intParam("pageNo", 1), 20));
     }
 }

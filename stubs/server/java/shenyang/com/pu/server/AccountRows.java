@@ -248,7 +248,9 @@ final class AccountRows {
                     "practiceHour", "1");
             store.table("privacy").add(privacy);
         }
-        privacy.addProperty("unitName", collegeName(store, user));
+        // The school's credit unit, as in "不让TA看我的" + unitName.
+        JsonObject rule = store.find("creditRules", "sid", s(user, "sid"));
+        privacy.addProperty("unitName", rule == null ? "" : s(rule, "unitName"));
         return privacy;
     }
 

@@ -311,6 +311,10 @@ final class ActivityViews {
                 "signWay", "signUpLong", "signUpLat", "signUpR", "signUpPlace"}) {
             vo.addProperty(key, s(act, key));
         }
+        // The edit screens show the times as "yyyy-MM-dd HH:mm" and add ":00" when they send them back
+        for (String key : new String[]{"signupStartTime", "signupEndTime", "startTime", "endTime"}) {
+            vo.addProperty(key, s(act, key).replaceFirst("^(.* \\d{1,2}:\\d{1,2}):\\d{1,2}$", "$1"));
+        }
         vo.addProperty("startUser", s(act, "creatorUid"));
         vo.addProperty("startUserName", userName(s(act, "creatorUid")));
         vo.addProperty("logo", url(s(act, "logo")));

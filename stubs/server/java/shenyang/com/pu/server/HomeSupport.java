@@ -161,7 +161,8 @@ final class HomeSupport {
     }
 
     static boolean shown(JsonObject setting, JsonObject credit) {
-        return listed(setting, "creditRecordIdArr", str(credit, "id"));
+        // The app lists a fully shown type under firstTypeArr and leaves some of its records out.
+        return listed(setting, "creditRecordIdArr", str(credit, "id")) || listed(setting, "firstTypeArr", str(credit, "typeId"));
     }
 
     /** Credits grouped by first-level type, in the order of the table creditTypes. */

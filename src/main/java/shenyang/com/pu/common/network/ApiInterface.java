@@ -783,7 +783,8 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST(Api.GET_GROUP_USER)
-    Observable<BaseResponse<List<GroupMemberInfoVO>>> getUserByNameAndGid(@Field("accessToken") String accessToken, @Field("keyword") String keyword, @Field("gid") String gid);
+    // Both callers (GroupMemberListActivity, TransferHeadActivity) hand the group id in first, then the name.
+    Observable<BaseResponse<List<GroupMemberInfoVO>>> getUserByNameAndGid(@Field("accessToken") String accessToken, @Field("gid") String gid, @Field("keyword") String keyword);
 
     @FormUrlEncoded
     @POST(Api.GET_ACTIVITY_BY_NAME)

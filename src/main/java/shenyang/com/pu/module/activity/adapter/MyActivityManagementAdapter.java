@@ -194,7 +194,7 @@ public class MyActivityManagementAdapter extends BaseQuickAdapter<ManagementActi
         });
         helper.getView(R.id.ll_item_act_manageMent).setOnClickListener(new View.OnClickListener() {
             // 0  代表未展开   1 展开
-            String flg;
+            String flg = "0";
 
             @Override
             public void onClick(View v) {

@@ -142,6 +142,7 @@ public class TransferHeadActivity extends BaseActivity2<SearchGroupMemberPresent
     @Override
     public void initView() {
         initToolbar();
+        initSearchView();
         // 变量初始化
         mGroupId = getIntent().getStringExtra("group_id");
         mUserType = getIntent().getStringExtra("userType");

@@ -171,7 +171,7 @@ public class ModifyBindPhoneActivity extends BaseActivity2<ModifyPhonePresenter>
                 } else if (!PatternUtil.isMobile(phoneNew)) {
                     ToastUtil.showShort(ModifyBindPhoneActivity.this, "手机号码不正确");
                 } else {
-                    mPresenter.bindPhone(password, phoneNew, "");
+                    mPresenter.bindPhone(phoneNew, etVerify.getText().toString().trim(), password);
                 }
                 break;
         }

@@ -1,0 +1,86 @@
+package shenyang.com.pu.module.account.bind;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import shenyang.com.pu.AppTestSupport;
+import shenyang.com.pu.R;
+import shenyang.com.pu.data.Session;
+import shenyang.com.pu.module.home.view.HomeActivity;
+import shenyang.com.pu.module.school.SchoolSelectActivity;
+import shenyang.com.pu.server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** ACC-4: the WeChat login of 1001 is moved onto the school account entered here. */
+@RunWith(RobolectricTestRunner.class)
+public class BindAccountTest {
+
+    private BackendServer server;
+    private BindAccountActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.login("20210001", "Pu@2021a");
+        screen = Robolectric.buildActivity(BindAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BindAccountActivity.class)).setup().get();
+        chooseSchool();
+    }
+
+    @Test
+    public void bindingMovesTheWechatLoginAndSignsThatAccountIn() throws Exception {
+        screen.etName.setText("20210003");
+        screen.etPwd.setText("Pu@2021c");
+        tap(screen.btnSubmit);
+
+        AppTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1003, Session.getLoginInfo(screen).getUid());
+        assertEquals("1003", server.store.find("thirdParty", "openId", "wx-openid-1001").get("uid").getAsString());
+    }
+
+    @Test
+    public void aWrongPasswordBindsNothing() throws Exception {
+        screen.etName.setText("20210003");
+        screen.etPwd.setText("Pu@2021x");
+        tap(screen.btnSubmit);
+
+        AppTestSupport.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("1001", server.store.find("thirdParty", "openId", "wx-openid-1001").get("uid").getAsString());
+    }
+
+    /** Taps the school button and picks 沈阳示例大学 (second by letter) on the school screen. */
+    private void chooseSchool() throws Exception {
+        tap(screen.btnSchool);
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity();   // the same start, also kept in the plain list
+        Activity schools = Robolectric.buildActivity(SchoolSelectActivity.class, request.intent).setup().get();
+        RecyclerView list = schools.findViewById(R.id.recyclerview_school);
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(screen).receiveResult(request.intent, shadowOf(schools).getResultCode(), shadowOf(schools).getResultIntent());
+        assertEquals("沈阳示例大学", screen.btnSchool.getText().toString());
+    }
+
+    /** BaseActivity2 drops a click within 500 ms (wall clock) of the one before. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
+    }
+}

@@ -1,0 +1,136 @@
+package shenyang.com.pu.module.message.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import shenyang.com.pu.AppTestSupport;
+import shenyang.com.pu.R;
+import shenyang.com.pu.module.webview.WebviewActivity;
+import shenyang.com.pu.server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class MessageActivityTest {
+
+    private BackendServer server;
+    private MessageActivity screen;
+    private SlidingTabLayout tabs;
+
+    @Before
+    public void open() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.login("20210001", "Pu@2021a");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MessageActivity.start(caller, 0, 2, 3, 2);
+        screen = Robolectric.buildActivity(MessageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        tabs = screen.findViewById(R.id.tabLayout_message);
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void opensOnTheOfficialNoticesAndATapOpensOne() throws Exception {
+        View pu = page(0);
+        AppTestSupport.await(() -> titles(pu).size() == 3);
+        assertEquals(Arrays.asList("平台新版本发布说明", "关于规范活动发布的公告", "暑期系统维护完成"), titles(pu));
+        assertEquals(View.GONE, tabs.getMsgView(0).getVisibility());
+        assertEquals(View.VISIBLE, tabs.getMsgView(2).getVisibility());
+
+        row(pu, "关于规范活动发布的公告").performClick();
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("PU公告", web.getStringExtra("title"));
+    }
+
+    @Test
+    public void theSystemTabClearsItsBadgeAndDeletesAll() throws Exception {
+        click(find(tabs, "系统消息"));
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.viewpager_message)).getCurrentItem());
+        assertEquals(View.GONE, tabs.getMsgView(2).getVisibility());
+        View system = page(2);
+        AppTestSupport.await(() -> titles(system).size() == 3);
+
+        system.findViewById(R.id.del_notice_all).performClick();
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        AppTestSupport.await(() -> titles(system).isEmpty());
+        assertEquals(0, server.store.rows("systemNotices", n -> "1001".equals(n.get("uid").getAsString())).size());
+    }
+
+    private View page(int type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NoticeFragment && fragment.getArguments().getInt("type") == type) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    private static View row(View page, String title) {
+        View list = page.findViewById(R.id.recyclerview_notice);
+        View view = find(list, title);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static List<String> titles(View view) {
+        List<String> titles = new ArrayList<>();
+        if (view.getId() == R.id.tv_left_top_notice && view.isShown()) {
+            titles.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                titles.addAll(titles(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return titles;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

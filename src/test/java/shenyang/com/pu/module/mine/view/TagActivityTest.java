@@ -1,0 +1,85 @@
+package shenyang.com.pu.module.mine.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import shenyang.com.pu.AppTestSupport;
+import shenyang.com.pu.R;
+import shenyang.com.pu.server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TagActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.login("20210001", "Pu@2021a");
+    }
+
+    @Test
+    public void addedTagIsSavedFromHeader() throws Exception {
+        TagActivity tags = open();
+        find(tags.getWindow().getDecorView(), "篮球").performClick();
+        tags.findViewById(R.id.tv_right_header).performClick();
+
+        AppTestSupport.await(tags::isFinishing);
+        assertEquals("11,21,12", tagIds());
+    }
+
+    @Test
+    public void emptyChoiceIsRefused() throws Exception {
+        TagActivity tags = open();
+        // 1001 starts with 摄影 and 编程 chosen
+        find(tags.getWindow().getDecorView(), "摄影").performClick();
+        find(tags.getWindow().getDecorView(), "编程").performClick();
+        tags.findViewById(R.id.tv_right_header).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(find(dialog.getWindow().getDecorView(), "请至少选择一个标签"));
+        assertFalse(tags.isFinishing());
+        assertEquals("11,21", tagIds());
+    }
+
+    /** Opened from the mine tab: TagActivity.start(activity, 2). */
+    private TagActivity open() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TagActivity.start(host, TagActivity.PERSONAL_CENTER);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        TagActivity tags = Robolectric.buildActivity(TagActivity.class, intent).setup().get();
+        AppTestSupport.await(() -> find(tags.getWindow().getDecorView(), "篮球") != null);
+        return tags;
+    }
+
+    private String tagIds() {
+        return server.store.find("users", "uid", "1001").get("tagIds").getAsString();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
