@@ -87,8 +87,10 @@ public class AppHost {
                 System.out.println("[host] " + clicks.poll());
                 clicked = true;
                 run(3);
-                if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) break;
+                if (nextStarted() != null) break;
             }
+            // The app may move on by itself (a countdown, an answer from the server).
+            for (int wait = 0; wait < 40 && !clicked && nextStarted() == null; wait++) run(1);
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
                 if (!clicked) break;
@@ -96,6 +98,10 @@ public class AppHost {
             }
             current = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
+    }
+
+    private static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 
     /** Runs the main looper for about the given seconds of app time, waiting for the network. */
