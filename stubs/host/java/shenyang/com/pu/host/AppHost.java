@@ -41,8 +41,10 @@ import shenyang.com.pu.server.BackendServer;
  * launcher activity in the app (PuApp), lets the main looper run, follows the activities the app
  * starts, and for each screen prints its class and visible texts and saves a PNG under
  * target/screens/. What a user would do is given by -Dhost.clicks=<step>,... and done in that order
- * on the screens where it applies: a step is a view id name (a click on that view), "swipe" (the
- * first pager turns to its next page) or "tap" (a touch in the middle of the screen).
+ * on the screens where it applies: a step is a view id name (a click on that view), "id=text" (text
+ * typed into that view), "swipe" (the first pager turns to its next page) or "tap" (a touch in the
+ * middle of the screen). A screen that closes hands its result back to the one that started it, which
+ * shows again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +81,8 @@ public class AppHost {
         dir.mkdirs();
 
         Activity current = Robolectric.buildActivity(PrivacyTipActivity.class).setup().get();
+        Deque<Activity> back = new ArrayDeque<>();
+        Deque<Intent> started = new ArrayDeque<>();
         for (int screen = 1; screen <= maxScreens && current != null; screen++) {
             run(3);
             show(current, screen, dir);
@@ -90,11 +94,22 @@ public class AppHost {
                 if (nextStarted() != null) break;
             }
             // The app may move on by itself (a countdown, an answer from the server).
-            for (int wait = 0; wait < 40 && !clicked && nextStarted() == null; wait++) run(1);
+            for (int wait = 0; wait < 40 && !clicked && nextStarted() == null && !current.isFinishing(); wait++) run(1);
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && current.isFinishing() && !back.isEmpty()) {
+                Activity closed = current;
+                current = back.pop();
+                Shadows.shadowOf(current).receiveResult(started.pop(),
+                        Shadows.shadowOf(closed).getResultCode(), Shadows.shadowOf(closed).getResultIntent());
+                continue;
+            }
             if (next == null) {
                 if (!clicked) break;
                 continue;
+            }
+            if (!current.isFinishing()) {
+                back.push(current);
+                started.push(next);
             }
             current = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
@@ -130,9 +145,14 @@ public class AppHost {
             View target = clickableAt(root, root.getWidth() / 2, root.getHeight() / 2);
             return target != null && target.performClick();
         }
-        View view = find(activity, step);
+        int equals = step.indexOf('=');
+        View view = find(activity, equals < 0 ? step : step.substring(0, equals));
         if (view == null) return false;
-        view.performClick();
+        if (equals < 0) {
+            view.performClick();
+        } else {
+            ((TextView) view).setText(step.substring(equals + 1));
+        }
         return true;
     }
 
