@@ -1,6 +1,9 @@
 package shenyang.com.pu;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -54,6 +57,34 @@ public final class AppTestSupport {
         server = BackendServer.start(port, BackendServer.DEFAULT_SEED);
         Api.HOST = server.host();
         return server;
+    }
+
+    /** The first shown TextView under the view whose text is the given text, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view or the nearest parent that takes clicks (a grid tile, a list row). */
+    public static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Clicks the view and runs what the click posted on the main looper. */
+    public static void tap(View view) {
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** As on a phone, Retrofit hands the app's callbacks to the main thread (it does so only on Dalvik). */

@@ -3,7 +3,6 @@ package shenyang.com.pu.module.qrcode;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
@@ -28,6 +27,7 @@ import shenyang.com.pu.R;
 import shenyang.com.pu.module.webview.WebviewActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +63,7 @@ public class QRCodeScanTest {
     public void organiserPicksAnActivityAndSignsAttendeesOut() throws Exception {
         TextView right = screen.findViewById(R.id.tv_right_header);
         AppTestSupport.await(() -> "签到/退".equals(right.getText().toString()));
-        click(right);
+        tap(right);
         AppTestSupport.await(() -> inWindows(R.id.tv_name_sign_act) != null);
         TextView act = (TextView) inWindows(R.id.tv_name_sign_act);
         assertEquals("机器人创客周", act.getText().toString());
@@ -83,12 +83,6 @@ public class QRCodeScanTest {
         screen.mPresenter.signInOrOut("2", "1002", String.valueOf(System.currentTimeMillis()));
         AppTestSupport.await(() -> "1002 签退成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("4", member.get("userStatus").getAsString());
-    }
-
-    /** A tap; ButterKnife takes the next tap only after the main looper has run once more. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view with this id in the newest window that holds one (a popup is a window of its own). */

@@ -2,7 +2,6 @@ package shenyang.com.pu.module.activity.view;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 
@@ -18,6 +17,7 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.common.network.Api;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,22 +44,16 @@ public class MembersManagementTest {
         assertEquals(h5 + "audit?actID=1&token=token-1001", audit.getUrl());
         assertEquals(View.VISIBLE, sign.getVisibility());
 
-        click(screen.findViewById(R.id.ll_secondTab));
+        tap(screen.findViewById(R.id.ll_secondTab));
         assertEquals(View.GONE, sign.getVisibility());
         assertEquals(View.VISIBLE, audit.getVisibility());
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_add).getVisibility());
-        click(screen.findViewById(R.id.ll_add));
+        tap(screen.findViewById(R.id.ll_add));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(UploadAttachmentSecondPageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("fileBlong"));
         assertTrue(next.getBooleanExtra("equalsImportMembersBoolean", false));
         assertTrue(screen.isFinishing());
-    }
-
-    /** A tap; ButterKnife takes the next tap only after the main looper has run once more. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

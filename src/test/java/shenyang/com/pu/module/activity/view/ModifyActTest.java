@@ -2,7 +2,6 @@ package shenyang.com.pu.module.activity.view;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +27,7 @@ import shenyang.com.pu.data.vo.ManagementActivityVo;
 import shenyang.com.pu.module.activity.adapter.MyActivityManagementAdapter;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +69,7 @@ public class ModifyActTest {
         pickDay(R.id.ll_act_time_end, "2027-2-25");
         assertEquals("2027-2-25 00:00", text(R.id.tv_act_time_end));
         ((EditText) screen.findViewById(R.id.et_act_position_input)).setText("和平社区活动中心");
-        click(screen.findViewById(R.id.finish_btn));
+        tap(screen.findViewById(R.id.finish_btn));
 
         AppTestSupport.await(() -> screen.isFinishing());
         assertEquals("和平社区活动中心", act.get("addr").getAsString());
@@ -80,7 +80,7 @@ public class ModifyActTest {
     @Test
     public void signUpEndingAfterTheActivityIsRefused() throws Exception {
         pickDay(R.id.ll_sign_time_end, "2027-3-1");
-        click(screen.findViewById(R.id.finish_btn));
+        tap(screen.findViewById(R.id.finish_btn));
 
         assertEquals("活动结束时间不得早于报名结束时间", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
@@ -89,18 +89,12 @@ public class ModifyActTest {
 
     /** Opens the time dialog of the row, picks the day on its calendar and confirms. */
     private void pickDay(int row, String day) {
-        click(screen.findViewById(row));
+        tap(screen.findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((NCalendar) dialog.findViewById(R.id.ncalendarrrr)).setDate(day);
         dialog.findViewById(R.id.ok_btn).performClick();
     }
 
-
-    /** A tap; ButterKnife takes the next tap only after the main looper has run once more. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private String text(int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

@@ -1,7 +1,6 @@
 package shenyang.com.pu.module.activity.view;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
@@ -26,6 +25,7 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.activity.bean.ActInfoVO;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +65,7 @@ public class MyActivityManagementTest {
 
     @Test
     public void rejectedFilterKeepsRejectedActivityAndModifyOpensTheFullEdit() throws Exception {
-        click(screen.findViewById(R.id.tv_right_header));
+        tap(screen.findViewById(R.id.tv_right_header));
         inWindows(R.id.tv_bohui).performClick();
         AppTestSupport.await(() -> titles().equals(List.of("志愿服务风采摄影展")));
 
@@ -84,12 +84,6 @@ public class MyActivityManagementTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-
-    /** A tap; ButterKnife takes the next tap only after the main looper has run once more. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The view with this id in the newest window that holds one (a popup is a window of its own). */
     private static View inWindows(int id) {

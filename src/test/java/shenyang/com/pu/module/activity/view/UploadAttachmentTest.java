@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +28,7 @@ import shenyang.com.pu.R;
 import shenyang.com.pu.module.qrcode.QRCodeScanActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,16 +62,16 @@ public class UploadAttachmentTest {
         AppTestSupport.await(() -> "扫码上传".equals(text(files, R.id.shangchuan1)));
         assertEquals("请上传附件", text(files, R.id.upload_file_Name_tips_tv));
 
-        click(files.findViewById(R.id.shangchuan1));
+        tap(files.findViewById(R.id.shangchuan1));
         UploadAttachmentSecondPageActivity guide = next(files, UploadAttachmentSecondPageActivity.class);
-        click(guide.findViewById(R.id.btn_upload_uploadAttachment2Activity));
+        tap(guide.findViewById(R.id.btn_upload_uploadAttachment2Activity));
         QRCodeScanActivity scanner = next(guide, QRCodeScanActivity.class);
         scan(scanner, "pugt://attachment.upload/8D4C2B0A6E1F4A3B9C7D5E2F1A0B3C4D");
 
         AppTestSupport.await(() -> shadowOf(scanner).peekNextStartedActivity() != null);
         UploadCompleteActivity complete = next(scanner, UploadCompleteActivity.class);
         assertEquals("上传附件", text(complete, R.id.tv_title_header));
-        click(complete.findViewById(R.id.finish_btn));
+        tap(complete.findViewById(R.id.finish_btn));
         AppTestSupport.await(() -> shadowOf(complete).peekNextStartedActivity() != null);
         UploadAttachmentActivity again = next(complete, UploadAttachmentActivity.class);
         AppTestSupport.await(() -> "附件名称活动策划书.docx".equals(text(again, R.id.upload_file_Name_tips_tv)));
@@ -83,13 +83,13 @@ public class UploadAttachmentTest {
         UploadAttachmentSecondPageActivity.start(caller, "1", "3", "2", true, false);
         UploadAttachmentSecondPageActivity guide = next(caller, UploadAttachmentSecondPageActivity.class);
         assertEquals("导入成员", text(guide, R.id.tv_title_header));
-        click(guide.findViewById(R.id.btn_upload_uploadAttachment2Activity));
+        tap(guide.findViewById(R.id.btn_upload_uploadAttachment2Activity));
         QRCodeScanActivity scanner = next(guide, QRCodeScanActivity.class);
         scan(scanner, "pugt://attachment.upload/5e6f7a8b9c0d4e1f2a3b4c5d6e7f8a9b");
 
         AppTestSupport.await(() -> shadowOf(scanner).peekNextStartedActivity() != null);
         UploadCompleteActivity complete = next(scanner, UploadCompleteActivity.class);
-        click(complete.findViewById(R.id.finish_btn));
+        tap(complete.findViewById(R.id.finish_btn));
         AppTestSupport.await(() -> shadowOf(complete).peekNextStartedActivity() != null);
         MembersManagementActivity members = next(complete, MembersManagementActivity.class);
         assertEquals(View.VISIBLE, members.findViewById(R.id.webView_simple_second).getVisibility());
@@ -101,18 +101,12 @@ public class UploadAttachmentTest {
     public void finishingBeforeThePcUploadArrivedKeepsThePage() throws Exception {
         UploadCompleteActivity.start(caller, "0a1b2c3d4e5f40718293a4b5c6d7e8f9", "1", "1", null, true);
         UploadCompleteActivity complete = next(caller, UploadCompleteActivity.class);
-        click(complete.findViewById(R.id.finish_btn));
+        tap(complete.findViewById(R.id.finish_btn));
         AppTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("文件还在处理中，请稍后再点击完成", ShadowToast.getTextOfLatestToast());
         assertFalse(complete.isFinishing());
     }
 
-
-    /** A tap; ButterKnife takes the next tap only after the main looper has run once more. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -25,6 +25,8 @@ import shenyang.com.pu.module.activity.view.ActDetailActivity;
 import shenyang.com.pu.module.activity.view.ActivityMain;
 import shenyang.com.pu.module.webview.WebviewActivity;
 
+import static shenyang.com.pu.AppTestSupport.click;
+import static shenyang.com.pu.AppTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,27 +123,6 @@ public class HomeFragmentTest {
             if (row.findViewById(id) != null) return row;
         }
         throw new AssertionError("no row with " + id);
-    }
-
-    /** Clicks the view or the nearest parent that takes clicks (a grid tile, a list row). */
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static ViewPager pager(View view) {

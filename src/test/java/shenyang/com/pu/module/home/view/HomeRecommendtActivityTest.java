@@ -20,6 +20,7 @@ import shenyang.com.pu.R;
 import shenyang.com.pu.module.webview.WebviewActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,18 +81,5 @@ public class HomeRecommendtActivityTest {
             }
         }
         return titles;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

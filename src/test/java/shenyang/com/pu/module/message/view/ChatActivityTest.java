@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -25,6 +23,7 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -106,18 +105,5 @@ public class ChatActivityTest {
 
     private List<JsonObject> letters(String content) {
         return server.store.rows("letters", l -> content.equals(l.get("content").getAsString()));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -27,6 +27,8 @@ import shenyang.com.pu.R;
 import shenyang.com.pu.module.activity.view.ActDetailActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.click;
+import static shenyang.com.pu.AppTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -95,13 +97,6 @@ public class SysytemMessageActivityTest {
         return view;
     }
 
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     private static List<String> titles(View view) {
         List<String> titles = new ArrayList<>();
         if (view.getId() == R.id.tv_left_top_notice && view.isShown()) {
@@ -112,18 +107,5 @@ public class SysytemMessageActivityTest {
             }
         }
         return titles;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
