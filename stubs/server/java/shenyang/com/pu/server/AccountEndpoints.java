@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
+import static shenyang.com.pu.server.Endpoints.now;
 import static shenyang.com.pu.server.AccountRows.array;
 import static shenyang.com.pu.server.AccountRows.checkCode;
 import static shenyang.com.pu.server.AccountRows.collect;
@@ -28,7 +29,6 @@ import static shenyang.com.pu.server.AccountRows.member;
 import static shenyang.com.pu.server.AccountRows.memberDetail;
 import static shenyang.com.pu.server.AccountRows.newCode;
 import static shenyang.com.pu.server.AccountRows.newId;
-import static shenyang.com.pu.server.AccountRows.now;
 import static shenyang.com.pu.server.AccountRows.obj;
 import static shenyang.com.pu.server.AccountRows.s;
 import static shenyang.com.pu.server.AccountRows.slice;
@@ -52,10 +52,6 @@ final class AccountEndpoints {
     private static BackendServer server;
 
     /** An endpoint for a logged-in user. */
-    private interface UserEndpoint {
-        Object handle(Request request, JsonObject me) throws Exception;
-    }
-
     private AccountEndpoints() {
     }
 
@@ -64,11 +60,8 @@ final class AccountEndpoints {
     }
 
     /** Registers an endpoint that answers tokenError unless the request's token names a user. */
-    private static void onUser(String path, UserEndpoint endpoint) {
-        server.on(path, r -> {
-            JsonObject me = Endpoints.currentUser(store, r);
-            return me == null ? Replies.tokenError() : endpoint.handle(r, me);
-        });
+    private static void onUser(String path, Endpoints.UserEndpoint endpoint) {
+        server.on(path, Endpoints.authed(store, endpoint));
     }
 
     static void register(BackendServer backend) {

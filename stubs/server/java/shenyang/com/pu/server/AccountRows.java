@@ -5,13 +5,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Random;
+
+import static shenyang.com.pu.server.Endpoints.now;
 
 /**
  * Part of the backend replacement: what the account, user and group endpoints share (field access,
@@ -52,10 +52,6 @@ final class AccountRows {
     /** A seed path "/files/x" as the absolute URL this server serves it at. */
     static String url(Store store, String path) {
         return path.startsWith(BackendServer.FILES_PATH) ? store.baseUrl + path : path;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     static String newId(Store store) {

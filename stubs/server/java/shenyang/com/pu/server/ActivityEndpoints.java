@@ -20,10 +20,6 @@ import static shenyang.com.pu.server.ActivityViews.status;
 final class ActivityEndpoints {
 
     /** An endpoint that needs the user of the request's token. */
-    private interface UserEndpoint {
-        Object handle(Request request, JsonObject user) throws Exception;
-    }
-
     private static final String[] FIELDS = {"title", "description", "signupStartTime", "signupEndTime", "startTime",
             "endTime", "addr", "contactPerson", "contactMobile", "gid", "hostUnitId", "ccUnitId", "firstCheckId", "ccUids",
             "signUpType", "signWay", "signUpPlace", "signUpR", "signUpLong", "signUpLat", "allowSignUp", "allowSignOut"};
@@ -37,14 +33,14 @@ final class ActivityEndpoints {
 
         // Callback calls, base /act/
 
-        server.on("/act/eval/v1.0.0/getActEvalList", user(store, (r, u) -> {
+        server.on("/act/eval/v1.0.0/getActEvalList", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             JsonObject data = new JsonObject();
             data.add("evalList", page(evaluations(store, act), r, v::evaluation));
             return Replies.data(data);
         }));
-        server.on("/act/activity/v1.0.0/updateActivityCollect", user(store, (r, u) -> {
+        server.on("/act/activity/v1.0.0/updateActivityCollect", Endpoints.authed(store, (r, u) -> {
             String actId = r.param("actId");
             if (v.act(actId) == null) return Replies.fail("活动不存在");
             String uid = s(u, "uid");
@@ -56,14 +52,14 @@ final class ActivityEndpoints {
                 JsonObject row = new JsonObject();
                 row.addProperty("actId", actId);
                 row.add("uid", u.get("uid"));
-                row.addProperty("createDate", ActivityViews.now());
+                row.addProperty("createDate", Endpoints.now());
                 store.table("actCollects").add(row);
             }
             JsonObject data = new JsonObject();
             data.addProperty("hasCollect", v.collected(actId, uid) ? "1" : "0");
             return Replies.data(data);
         }));
-        server.on("/act/actInfo/v1.0.0/saveActivity", user(store, (r, u) -> {
+        server.on("/act/actInfo/v1.0.0/saveActivity", Endpoints.authed(store, (r, u) -> {
             if (!r.has("title")) return Replies.fail("请填写活动标题");
             JsonObject act = new JsonObject();
             act.addProperty("id", String.valueOf(store.nextId()));
@@ -77,13 +73,13 @@ final class ActivityEndpoints {
             act.addProperty("bulletinTitle", "");
             act.addProperty("logo", "");
             act.addProperty("allowUserCount", 0);
-            act.addProperty("createDate", ActivityViews.now());
+            act.addProperty("createDate", Endpoints.now());
             for (String key : FIELDS) act.addProperty(key, "");
             apply(act, r, v);
             store.table("activities").add(act);
             return message("活动已提交，等待审核");
         }));
-        server.on("/act/activity/v1.0.0/updateActivity", user(store, (r, u) -> {
+        server.on("/act/activity/v1.0.0/updateActivity", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             if (!v.isCreator(act, s(u, "uid"))) return Replies.fail("只有活动发起人可以修改活动");
@@ -93,7 +89,7 @@ final class ActivityEndpoints {
             if (status == 1101) act.addProperty("status", "1201");
             return message("活动已修改");
         }));
-        server.on("/act/actInfo/v1.0.0/updateActMemberStatus", user(store, (r, u) -> {
+        server.on("/act/actInfo/v1.0.0/updateActMemberStatus", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             String uid = r.param("uid", s(u, "uid"));
@@ -115,7 +111,7 @@ final class ActivityEndpoints {
                     row.addProperty("signInTime", "");
                     row.addProperty("signOutTime", "");
                     row.addProperty("gpsCode", "");
-                    row.addProperty("createDate", ActivityViews.now());
+                    row.addProperty("createDate", Endpoints.now());
                     store.table("actMembers").add(row);
                     return message("报名成功");
                 case "2":
@@ -131,7 +127,7 @@ final class ActivityEndpoints {
                     return Replies.fail("未知的操作");
             }
         }));
-        server.on("/act/tidbit/v1.0.0/addTrivia", user(store, (r, u) -> {
+        server.on("/act/tidbit/v1.0.0/addTrivia", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             if ("0".equals(s(act, "triviaStatus"))) return Replies.fail("该活动发起者已禁止发花絮");
@@ -149,13 +145,13 @@ final class ActivityEndpoints {
             row.add("uid", u.get("uid"));
             row.addProperty("content", r.param("content", ""));
             row.add("pics", pics);
-            row.addProperty("createDate", ActivityViews.now());
+            row.addProperty("createDate", Endpoints.now());
             store.table("trivia").add(row);
             JsonObject reply = Replies.data(v.trivia(row));
             reply.addProperty("message", "花絮已发布");
             return reply;
         }));
-        server.on("/act/tidbit/v1.0.0/deleteTidbit", user(store, (r, u) -> {
+        server.on("/act/tidbit/v1.0.0/deleteTidbit", Endpoints.authed(store, (r, u) -> {
             JsonObject row = store.find("trivia", "id", r.param("tidbitId", ""));
             if (row == null) return Replies.fail("花絮不存在");
             JsonObject act = v.act(s(row, "actId"));
@@ -163,7 +159,7 @@ final class ActivityEndpoints {
             store.table("trivia").remove(row);
             return message("花絮已删除");
         }));
-        server.on("/act/eval/v1.0.0/addActEval", user(store, (r, u) -> {
+        server.on("/act/eval/v1.0.0/addActEval", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             if (status(act) < 1206) return Replies.fail("活动当前状态无法操作");
@@ -189,7 +185,7 @@ final class ActivityEndpoints {
             row.addProperty("content", r.param("description", ""));
             row.addProperty("score", String.valueOf(score));
             row.add("tagIds", tagIds);
-            row.addProperty("createDate", ActivityViews.now());
+            row.addProperty("createDate", Endpoints.now());
             store.table("evaluations").add(row);
             return message("评价成功");
         }));
@@ -198,7 +194,7 @@ final class ActivityEndpoints {
             boolean done = upload != null && !s(upload, "fileName").isEmpty() && !s(upload, "actId").isEmpty();
             return Replies.data(done ? 1 : 0);
         });
-        server.on("/act/scanCode/v1.0.0/getUploadFileDetail", user(store, (r, u) -> {
+        server.on("/act/scanCode/v1.0.0/getUploadFileDetail", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             boolean may = v.isCreator(act, s(u, "uid")) && status(act) >= 1203 && status(act) != 1209;
@@ -209,14 +205,14 @@ final class ActivityEndpoints {
             data.addProperty("endFileUpload", may && status(act) >= 1206 ? "1" : "0");
             return Replies.data(data);
         }));
-        server.on("/act/actInfo/v1.0.0/getActStatusById", user(store, (r, u) -> {
+        server.on("/act/actInfo/v1.0.0/getActStatusById", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             JsonObject data = new JsonObject();
             data.addProperty("status", s(act, "status"));
             return Replies.data(data);
         }));
-        BackendServer.Endpoint editDetail = user(store, (r, u) -> {
+        BackendServer.Endpoint editDetail = Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("activityId"));
             if (act == null) return Replies.fail("活动不存在");
             if (!v.isCreator(act, s(u, "uid"))) return Replies.fail("只有活动发起人可以修改活动");
@@ -228,7 +224,7 @@ final class ActivityEndpoints {
 
         // The group's activities (callback, base /group/)
 
-        server.on("/group/group/v1.0.0/getGroupActivityList", user(store, (r, u) -> {
+        server.on("/group/group/v1.0.0/getGroupActivityList", Endpoints.authed(store, (r, u) -> {
             String gid = r.param("gid", "");
             List<JsonObject> acts = store.rows("activities", a -> s(a, "gid").equals(gid) && status(a) >= 1203);
             acts.sort(Comparator.comparing((JsonObject a) -> s(a, "startTime")).reversed());
@@ -244,34 +240,34 @@ final class ActivityEndpoints {
 
         // Rx calls, host root
 
-        server.on("/actInfo/v1.0.0/getActivityForMyCollect", user(store, (r, u) -> {
+        server.on("/actInfo/v1.0.0/getActivityForMyCollect", Endpoints.authed(store, (r, u) -> {
             String uid = s(u, "uid");
             List<JsonObject> acts = store.rows("activities", a -> v.collected(s(a, "id"), uid));
             return Replies.datas(page(acts, r, a -> v.event(a, uid)));
         }));
-        server.on("/actInfo/v1.0.0/removeAllMyCollectActivity", user(store, (r, u) -> {
+        server.on("/actInfo/v1.0.0/removeAllMyCollectActivity", Endpoints.authed(store, (r, u) -> {
             List<JsonObject> rows = store.rows("actCollects", c -> s(c, "uid").equals(s(u, "uid")));
             for (JsonObject row : rows) store.table("actCollects").remove(row);
             return Replies.datas(rows.size());
         }));
-        server.on("/actInfo/v1.0.0/getActForUserMyList", user(store, (r, u) -> {
+        server.on("/actInfo/v1.0.0/getActForUserMyList", Endpoints.authed(store, (r, u) -> {
             String uid = s(u, "uid");
             List<JsonObject> acts = store.rows("activities", a -> v.isCreator(a, uid) && status(a) >= 1203
                     || v.member(s(a, "id"), uid) != null);
             acts.sort(Comparator.comparing((JsonObject a) -> s(a, "startTime")).reversed());
             return Replies.datas(page(acts, r, a -> v.event(a, uid)));
         }));
-        server.on("/actLevel/v1.0.0/getActLevelList", user(store, (r, u) -> Replies.datas(store.table("actLevels"))));
-        server.on("/actTag/v1.0.0/getActEvaluateTagList", user(store, (r, u) -> Replies.datas(store.table("evalTags"))));
-        server.on("/actTag/v1.0.0/getActTagList", user(store, (r, u) -> Replies.datas(store.table("actTags"))));
-        server.on("/actType/v1.0.0/getSchoolActType", user(store, (r, u) -> Replies.datas(store.table("actTypes"))));
-        server.on("/actInfo/v1.0.0/getActDetail", user(store, (r, u) -> {
+        server.on("/actLevel/v1.0.0/getActLevelList", Endpoints.authed(store, (r, u) -> Replies.datas(store.table("actLevels"))));
+        server.on("/actTag/v1.0.0/getActEvaluateTagList", Endpoints.authed(store, (r, u) -> Replies.datas(store.table("evalTags"))));
+        server.on("/actTag/v1.0.0/getActTagList", Endpoints.authed(store, (r, u) -> Replies.datas(store.table("actTags"))));
+        server.on("/actType/v1.0.0/getSchoolActType", Endpoints.authed(store, (r, u) -> Replies.datas(store.table("actTypes"))));
+        server.on("/actInfo/v1.0.0/getActDetail", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actvitiyId", r.param("activityId")));
             if (act == null) return Replies.fail("活动不存在");
             if (status(act) < 1203 && !v.isCreator(act, s(u, "uid"))) return Replies.fail("活动还未发布");
             return Replies.datas(v.detail(act, s(u, "uid")));
         }));
-        server.on("/actInfo/v1.0.0/getSchoolLogo", user(store, (r, u) -> {
+        server.on("/actInfo/v1.0.0/getSchoolLogo", Endpoints.authed(store, (r, u) -> {
             JsonObject school = store.find("actSchools", "sid", s(u, "sid"));
             JsonObject data = new JsonObject();
             data.addProperty("logo", v.url(s(school, "logo")));
@@ -280,7 +276,7 @@ final class ActivityEndpoints {
             data.addProperty("defaultLogo", v.url(s(school, "defaultLogo")));
             return Replies.datas(data);
         }));
-        server.on("/actconfig/v1.0.0/getSchoolGroup", user(store, (r, u) -> {
+        server.on("/actconfig/v1.0.0/getSchoolGroup", Endpoints.authed(store, (r, u) -> {
             JsonArray groups = new JsonArray();
             for (JsonObject group : store.rows("groups", g -> !g.has("sid") || s(g, "sid").equals(s(u, "sid")))) {
                 JsonObject vo = new JsonObject();
@@ -290,19 +286,19 @@ final class ActivityEndpoints {
             }
             return Replies.datas(groups);
         }));
-        server.on("/eval/v1.0.0/getActEvalList", user(store, (r, u) -> {
+        server.on("/eval/v1.0.0/getActEvalList", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             return Replies.datas(page(evaluations(store, act), r, v::evaluation));
         }));
-        server.on("/tidbit/v1.0.0/getActTriviaList", user(store, (r, u) -> {
+        server.on("/tidbit/v1.0.0/getActTriviaList", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             List<JsonObject> rows = store.rows("trivia", t -> s(t, "actId").equals(s(act, "id")));
             rows.sort(Comparator.comparing((JsonObject t) -> s(t, "createDate")).reversed());
             return Replies.datas(page(rows, r, v::trivia));
         }));
-        server.on("/actInfo/v1.0.0/getUserSchoolActList", user(store, (r, u) -> {
+        server.on("/actInfo/v1.0.0/getUserSchoolActList", Endpoints.authed(store, (r, u) -> {
             String uid = s(u, "uid");
             String keyword = r.param("keyword", "");
             String gid = r.param("gid", "");
@@ -322,7 +318,7 @@ final class ActivityEndpoints {
             }
             return Replies.datas(page(acts, r, a -> v.listItem(a, uid)));
         }));
-        server.on("/activity/v1.0.0/getMyActivitySearchList", user(store, (r, u) -> {
+        server.on("/activity/v1.0.0/getMyActivitySearchList", Endpoints.authed(store, (r, u) -> {
             String keyword = r.param("keyword", "");
             String status = r.param("auditingStatus", "");
             List<JsonObject> acts = store.rows("activities", a -> v.isCreator(a, s(u, "uid"))
@@ -330,7 +326,7 @@ final class ActivityEndpoints {
             acts.sort(Comparator.comparing((JsonObject a) -> s(a, "createDate")).reversed());
             return Replies.datas(page(acts, r, v::managed));
         }));
-        server.on("/actGroup/v1.0.0/getActGroupList", user(store, (r, u) -> {
+        server.on("/actGroup/v1.0.0/getActGroupList", Endpoints.authed(store, (r, u) -> {
             JsonArray groups = new JsonArray();
             for (JsonObject row : store.rows("actGroups", g -> s(g, "uid").equals(s(u, "uid")))) {
                 JsonObject vo = new JsonObject();
@@ -341,19 +337,19 @@ final class ActivityEndpoints {
             }
             return Replies.datas(groups);
         }));
-        server.on("/actInfo/v1.0.0/getActMemberList", user(store, (r, u) -> {
+        server.on("/actInfo/v1.0.0/getActMemberList", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             return Replies.datas(page(v.members(s(act, "id")), r, v::memberItem));
         }));
-        server.on("/solrAct/v1.0.0/getActivityByName", user(store, (r, u) -> {
+        server.on("/solrAct/v1.0.0/getActivityByName", Endpoints.authed(store, (r, u) -> {
             String title = r.param("title", "");
             List<JsonObject> acts = store.rows("activities", a -> s(a, "sid").equals(s(u, "sid")) && status(a) >= 1203
                     && s(a, "title").contains(title));
             acts.sort(Comparator.comparing((JsonObject a) -> s(a, "startTime")).reversed());
             return Replies.datas(page(acts, r, a -> v.listItem(a, s(u, "uid"))));
         }));
-        server.on("/actInfo/v1.0.0/signInOrOut", user(store, (r, u) -> {
+        server.on("/actInfo/v1.0.0/signInOrOut", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             if (!v.isSignAdmin(act, s(u, "uid"))) return Replies.fail("您不是该活动的签到管理员");
@@ -364,7 +360,7 @@ final class ActivityEndpoints {
             }
             return signIn(act, member, "");
         }));
-        server.on("/scanCode/v1.0.0/saveActivityFileInfo", user(store, (r, u) -> {
+        server.on("/scanCode/v1.0.0/saveActivityFileInfo", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");
             if (!v.isCreator(act, s(u, "uid"))) return Replies.fail("只有活动发起人可以上传附件");
@@ -395,13 +391,13 @@ final class ActivityEndpoints {
                     row.addProperty("signInTime", "");
                     row.addProperty("signOutTime", "");
                     row.addProperty("gpsCode", "");
-                    row.addProperty("createDate", ActivityViews.now());
+                    row.addProperty("createDate", Endpoints.now());
                     store.table("actMembers").add(row);
                 }
             }
             return Replies.datas(upload);
         }));
-        server.on("/actInfo/v1.0.0/selectBeSignAdminActList", user(store, (r, u) -> {
+        server.on("/actInfo/v1.0.0/selectBeSignAdminActList", Endpoints.authed(store, (r, u) -> {
             JsonArray acts = new JsonArray();
             for (JsonObject act : store.rows("activities", a -> v.isSignAdmin(a, s(u, "uid"))
                     && (status(a) == 1205 || status(a) == 1206))) {
@@ -414,7 +410,7 @@ final class ActivityEndpoints {
             }
             return Replies.datas(acts);
         }));
-        server.on("/actconfig/v1.0.0/getFirstReviewPerson", user(store, (r, u) -> {
+        server.on("/actconfig/v1.0.0/getFirstReviewPerson", Endpoints.authed(store, (r, u) -> {
             String gid = r.param("gid", "");
             String cid = r.param("cid", "");
             JsonArray people = new JsonArray();
@@ -427,7 +423,7 @@ final class ActivityEndpoints {
             }
             return Replies.datas(people);
         }));
-        server.on("/activity/v1.0.0/ActivityEdit", user(store, (r, u) -> {
+        server.on("/activity/v1.0.0/ActivityEdit", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("activityId"));
             if (act == null) return Replies.fail("活动不存在");
             if (!v.isCreator(act, s(u, "uid"))) return Replies.fail("只有活动发起人可以修改活动");
@@ -440,13 +436,6 @@ final class ActivityEndpoints {
             reply.addProperty("message", "活动已修改");
             return reply;
         }));
-    }
-
-    private static BackendServer.Endpoint user(Store store, UserEndpoint endpoint) {
-        return request -> {
-            JsonObject user = Endpoints.currentUser(store, request);
-            return user == null ? Replies.tokenError() : endpoint.handle(request, user);
-        };
     }
 
     private static JsonObject message(String text) {
@@ -501,7 +490,7 @@ final class ActivityEndpoints {
         if (status(act) != 1205 && status(act) != 1206) return Replies.fail("活动当前不在签到时间");
         if (!"1".equals(s(member, "userStatus"))) return Replies.fail("4".equals(s(member, "userStatus")) ? "已签退" : "已签到，请勿重复签到");
         member.addProperty("userStatus", "2");
-        member.addProperty("signInTime", ActivityViews.now());
+        member.addProperty("signInTime", Endpoints.now());
         member.addProperty("gpsCode", gpsCode);
         return message("签到成功");
     }
@@ -512,7 +501,7 @@ final class ActivityEndpoints {
         if (status(act) != 1206) return Replies.fail("活动当前不在签退时间");
         if (!"2".equals(s(member, "userStatus"))) return Replies.fail("4".equals(s(member, "userStatus")) ? "已签退" : "请先签到");
         member.addProperty("userStatus", "4");
-        member.addProperty("signOutTime", ActivityViews.now());
+        member.addProperty("signOutTime", Endpoints.now());
         member.addProperty("gpsCode", gpsCode);
         return message("签退成功");
     }

@@ -11,13 +11,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static shenyang.com.pu.server.Endpoints.authed;
+import static shenyang.com.pu.server.Endpoints.now;
 import static shenyang.com.pu.server.HomeSupport.addTo;
-import static shenyang.com.pu.server.HomeSupport.authed;
 import static shenyang.com.pu.server.HomeSupport.credits;
 import static shenyang.com.pu.server.HomeSupport.datas;
 import static shenyang.com.pu.server.HomeSupport.format;
 import static shenyang.com.pu.server.HomeSupport.listed;
-import static shenyang.com.pu.server.HomeSupport.now;
 import static shenyang.com.pu.server.HomeSupport.number;
 import static shenyang.com.pu.server.HomeSupport.slice;
 import static shenyang.com.pu.server.HomeSupport.str;

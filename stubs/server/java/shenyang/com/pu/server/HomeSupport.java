@@ -5,31 +5,19 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static shenyang.com.pu.server.Endpoints.now;
+
 /** Part of the backend replacement: what the home, message and credit endpoints share. */
 final class HomeSupport {
 
     /** An endpoint that needs the logged-in user. */
-    interface UserEndpoint {
-        Object handle(Request request, JsonObject user) throws Exception;
-    }
-
     private HomeSupport() {
-    }
-
-    /** Answers tokenError unless the request's token names a user. */
-    static BackendServer.Endpoint authed(Store store, UserEndpoint endpoint) {
-        return request -> {
-            JsonObject user = Endpoints.currentUser(store, request);
-            return user == null ? Replies.tokenError() : endpoint.handle(request, user);
-        };
     }
 
     /** A copy of the value with every seed path "/files/x" or "/h5/x" turned into the server's URL. */
@@ -71,10 +59,6 @@ final class HomeSupport {
 
     static String uid(JsonObject user) {
         return str(user, "uid");
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     /** The rows from a start offset. */
