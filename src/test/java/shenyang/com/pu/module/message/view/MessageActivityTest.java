@@ -2,6 +2,7 @@ package shenyang.com.pu.module.message.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import shenyang.com.pu.server.BackendServer;
 import static shenyang.com.pu.AppTestSupport.click;
 import static shenyang.com.pu.AppTestSupport.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,10 @@ public class MessageActivityTest {
         assertEquals(Arrays.asList("平台新版本发布说明", "关于规范活动发布的公告", "暑期系统维护完成"), titles(pu));
         assertEquals(View.GONE, tabs.getMsgView(0).getVisibility());
         assertEquals(View.VISIBLE, tabs.getMsgView(2).getVisibility());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            // The strip is white: a white label (any alpha) can't be seen.
+            assertNotEquals(Color.WHITE, tabs.getTitleView(i).getCurrentTextColor() | Color.BLACK);
+        }
 
         row(pu, "关于规范活动发布的公告").performClick();
         Intent web = shadowOf(screen).getNextStartedActivity();
