@@ -73,6 +73,8 @@ public class SearchFriendActivityTest {
 
     @Test
     public void theSexFilterNarrowsTheSearch() throws Exception {
+        assertEquals("院系", ((TextView) screen.findViewById(R.id.tv_condition1_search)).getText().toString());
+        assertEquals("性别", ((TextView) screen.findViewById(R.id.tv_condition2_search)).getText().toString());
         screen.findViewById(R.id.condition2_search).performClick();
         PopupWindow popup = ReflectionHelpers.getField(screen, "mPopupWindow");
         assertTrue(popup.isShowing());
