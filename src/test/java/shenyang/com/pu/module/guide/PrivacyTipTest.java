@@ -57,7 +57,7 @@ public class PrivacyTipTest {
 
     @Test
     public void aUserWhoAgreedBeforeGoesStraightToTheSplash() {
-        SharedPreferenceUtil.putString(RuntimeEnvironment.getApplication(), "REMEBER_PRIVACY_INFO", "1.0.0");
+        SharedPreferenceUtil.putString(RuntimeEnvironment.getApplication(), "REMEBER_PRIVACY_INFO", "1.0.9");
         Activity privacy = Robolectric.buildActivity(PrivacyTipActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
         assertTrue(privacy.isFinishing());

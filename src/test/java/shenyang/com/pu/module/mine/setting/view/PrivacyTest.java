@@ -62,7 +62,7 @@ public class PrivacyTest {
         ((View) findText(root, screen.getString(R.string.privacy)).getParent()).performClick();
         Intent policy = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), policy.getComponent().getClassName());
-        assertTrue(policy.getStringExtra("url").endsWith("/gt/yinsi.html?version=1.0.0"));
+        assertTrue(policy.getStringExtra("url").endsWith("/gt/yinsi.html?version=1.0.9"));
 
         ((View) findText(root, screen.getString(R.string.l_logout_account)).getParent()).performClick();
         assertEquals(LogOutAct.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

@@ -78,7 +78,7 @@ public class SettingTest {
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("url").endsWith("/gt/about_up.html?version=1.0.0"));
+        assertTrue(next.getStringExtra("url").endsWith("/gt/about_up.html?version=1.0.9"));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class SettingTest {
         tap(screen.findViewById(R.id.btn_update_setting));
         AppTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals("当前最新版本为：1.0.0", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前最新版本为：1.0.9", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
