@@ -78,9 +78,8 @@ public class MyActivityManagementAdapter extends BaseQuickAdapter<ManagementActi
         helper.getView(R.id.ll_modify_act).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The value is trimmed before comparing. "1" and "2" both pass canModifyFull=true,
-                // so either one leads to LaunchedCampaignActivity. Any other non-empty value does
-                // nothing.
+                // The value is trimmed before comparing. "1" leads to LaunchedCampaignActivity and
+                // "2" to ModifyActActivity. Any other non-empty value does nothing.
                 String modifyLever = item.getModifyLever();
                 if (!TextUtils.isEmpty(modifyLever)) {
                     // 0 不能修改  1 可修改全部  2 可修改部分
@@ -90,7 +89,7 @@ public class MyActivityManagementAdapter extends BaseQuickAdapter<ManagementActi
                         getLaucherActDetail(item, mContext, true, false);
 
                     } else if ("2".equals(modifyLever.trim())) {// 可修改部分
-                        getLaucherActDetail(item, mContext, true, false);
+                        getLaucherActDetail(item, mContext, false, false);
                     }
 
                 } else {

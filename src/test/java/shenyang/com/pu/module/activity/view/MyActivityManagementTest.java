@@ -24,6 +24,7 @@ import java.util.List;
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.activity.bean.ActInfoVO;
+import shenyang.com.pu.server.BackendServer;
 
 import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
@@ -33,12 +34,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityManagementTest {
 
+    private BackendServer server;
     private MyActivityManagementActivity screen;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.backend();
+        server = AppTestSupport.backend();
         AppTestSupport.login("20210001", "Pu@2021a");
         screen = Robolectric.buildActivity(MyActivityManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyActivityManagementActivity.class)).setup().get();
@@ -74,6 +76,19 @@ public class MyActivityManagementTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(LaunchedCampaignActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("志愿服务风采摄影展", ((ActInfoVO) next.getSerializableExtra("actInfoVO")).getActTitle());
+    }
+
+    @Test
+    public void modifyOfAPublishedActivityOpensThePartialEdit() throws Exception {
+        server.store.find("activities", "id", "4").addProperty("status", "1203");
+        EditText search = screen.findViewById(R.id.searchview);
+        search.setText("敬老");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.await(() -> titles().equals(List.of("社区敬老志愿服务")));
+
+        list.getChildAt(0).findViewById(R.id.ll_modify_act).performClick();
+        AppTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(ModifyActActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
