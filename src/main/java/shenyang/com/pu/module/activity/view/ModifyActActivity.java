@@ -184,9 +184,8 @@ public class ModifyActActivity extends BaseActivity2<ModifyActPresenter> impleme
                     LogUtil.eTag("666", "onResponse:ok   2");
 
                 }
-                // The branch above reads the old value, so the flip must come after it. It starts
-                // false, which means the first tap enables location sign-in and sets signWay to
-                // "2".
+                // The branch above reads the old value, so the flip must come after it. initView
+                // sets it for a stored location sign-in, so the first tap then turns it off.
                 locationEnableBoolean = !locationEnableBoolean;
                 break;
 
@@ -234,7 +233,7 @@ public class ModifyActActivity extends BaseActivity2<ModifyActPresenter> impleme
             tv_act_time_start.setText(actInfoVO.getActTime_start());
             tv_act_time_end.setText(actInfoVO.getActTime_end());
             et_act_position_input.setText(actInfoVO.getActSite());
-            String signWay = actInfoVO.getSignWay();
+            signWay = actInfoVO.getSignWay();
             if (!TextUtils.isEmpty(signWay)) {
                 // signWay must be numeric here, or Integer.valueOf throws. The value 3 changes
                 // nothing on screen.
@@ -244,6 +243,7 @@ public class ModifyActActivity extends BaseActivity2<ModifyActPresenter> impleme
                 }
                 if (signint == 2) {
                     locationSigned_radioBtn.setChecked(true);
+                    locationEnableBoolean = true;
                     tv_fanwei.setText("打卡范围:  " + actInfoVO.getSignedRange());
                     loaciotnAddress_tv.setText(actInfoVO.getSignedAddress());
                 }
@@ -257,8 +257,7 @@ public class ModifyActActivity extends BaseActivity2<ModifyActPresenter> impleme
     private String longitude;
     private String address;
     /**
-     * Defaults to "1" and changes only when the radio button is tapped. initView reads the stored
-     * sign way into a local variable, not this field.
+     * initView loads the stored sign way into this field, and the radio button changes it.
      */
     String signWay = "1";
     private ActInfoVO actInfoVO = new ActInfoVO();

@@ -1,9 +1,11 @@
 package shenyang.com.pu.module.activity.view;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import shenyang.com.pu.server.BackendServer;
 import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,30 @@ public class ModifyActTest {
         assertEquals("和平社区活动中心", act.get("addr").getAsString());
         assertEquals("2027-2-25 00:00:00", act.get("endTime").getAsString());
         assertEquals("2027-01-20 08:00:00", act.get("signupStartTime").getAsString());
+    }
+
+    /** Activity 4 has location check-in: a place picked on the map is saved with its position. */
+    @Test
+    public void newCheckInPlaceIsSaved() throws Exception {
+        tap(screen.findViewById(R.id.loaciotnAddress_tv));
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AMapLocationActivity.class.getName(), map.getComponent().getClassName());
+        shadowOf(screen).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("latitude", "41.8000")
+                .putExtra("longitude", "123.4500").putExtra("address", "体育馆"));
+        tap(screen.findViewById(R.id.finish_btn));
+
+        AppTestSupport.await(() -> screen.isFinishing());
+        assertEquals("体育馆", act.get("signUpPlace").getAsString());
+        assertEquals("41.8000", act.get("signUpLat").getAsString());
+        assertEquals("123.4500", act.get("signUpLong").getAsString());
+    }
+
+    @Test
+    public void aTapTurnsTheStoredLocationCheckInOff() throws Exception {
+        RadioButton location = screen.findViewById(R.id.locationSigned_radioBtn);
+        assertTrue(location.isChecked());
+        tap(location);
+        assertFalse(location.isChecked());
     }
 
     @Test
