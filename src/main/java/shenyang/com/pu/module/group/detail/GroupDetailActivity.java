@@ -668,7 +668,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
         String userType = mData.getGroupDetail().getUserType();
         if ("1".equals(userType) || "2".equals(userType) || "3".equals(userType) || "4".equals(userType)) {
             mJoinGroupBtn.setVisibility(View.GONE);
-        } else {
+        } else if (!"2".equals(mData.getGroupDetail().getJoinRule())) {
             mJoinGroupBtn.setVisibility(View.VISIBLE);
         }
 

@@ -56,6 +56,15 @@ public class GroupDetailActivityTest {
         AppTestSupport.await(() -> member("2", "1002") == null);
     }
 
+    /** GRP-3: a group that takes no one (join rule 2) offers a visitor no join button. */
+    @Test
+    public void closedGroupOffersNoJoin() throws Exception {
+        AppTestSupport.login("20210002", "Pu@2021b");
+        GroupDetailActivity activity = open("3");
+        AppTestSupport.await(() -> "机器人创新社".contentEquals(activity.mGroupNameTv.getText()));
+        assertEquals(View.GONE, activity.mJoinGroupBtn.getVisibility());
+    }
+
     private GroupDetailActivity open(String groupId) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GroupDetailActivity.start(host, groupId);
