@@ -92,7 +92,8 @@ public class PersonalInfoActivity extends BaseActivity2<PersonalInfoPresenter> i
         mRxManager.on("update_userinfo", new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                // Any value other than "1", null included, shows female.
+                // The same event reloads the mine tab with other payloads; only a sex code is taken.
+                if (!"1".equals(o) && !"2".equals(o)) return;
                 sex = (String) o ;
                 if ("1".equals(sex)){
                     tvSex.setText(R.string.sex_male);

@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -26,6 +28,7 @@ import java.util.Collections;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
+import shenyang.com.pu.module.nativeplace.CountrySelectActivity;
 import shenyang.com.pu.server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -45,7 +48,7 @@ public class PersonalInfoActivityTest {
 
     @Test
     public void pickedAvatarIsUploaded() throws Exception {
-        PersonalInfoActivity info = open(false);
+        PersonalInfoActivity info = open(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 "android.permission.READ_MEDIA_IMAGES");
@@ -61,6 +64,15 @@ public class PersonalInfoActivityTest {
 
         AppTestSupport.await(() -> me().get("photo").getAsString().endsWith("face.jpg"));
         AppTestSupport.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the upload's "update_userinfo" for the mine tab leaves the label to the sex chooser
+        later();
+        info.findViewById(R.id.btn_sex_info).performClick();
+        Activity choose = next(info, SexChooseActivity.class);
+        choose.findViewById(R.id.btn_female_sex).performClick();
+        later();
+        choose.findViewById(R.id.tv_right_header).performClick();
+        AppTestSupport.await(() -> "女".equals(((TextView) info.findViewById(R.id.tv_sex_info)).getText().toString()));
     }
 
     @Test
@@ -90,6 +102,25 @@ public class PersonalInfoActivityTest {
         AppTestSupport.await(choose::isFinishing);
         assertEquals("2", me().get("sex").getAsString());
         assertEquals("女", ((TextView) info.findViewById(R.id.tv_sex_info)).getText().toString());
+    }
+
+    @Test
+    public void newNativePlaceIsSavedAndLeavesTheSexLabel() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonalInfoActivity.start(host, null, "小张", "1", "中国 辽宁省 沈阳市", "", false, true);
+        PersonalInfoActivity info = next(host, PersonalInfoActivity.class);
+        info.findViewById(R.id.btn_native_info).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivity();
+        CountrySelectActivity countries = Robolectric.buildActivity(CountrySelectActivity.class, pick).setup().get();
+        RecyclerView rows = countries.mCountryRecyclerView;
+        AppTestSupport.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();                // 新加坡
+        shadowOf(info).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+
+        AppTestSupport.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("新加坡", me().get("nativePlace").getAsString());
+        assertEquals("男", ((TextView) info.findViewById(R.id.tv_sex_info)).getText().toString());
     }
 
     @Test
