@@ -5,7 +5,7 @@ package shenyang.com.pu.data.vo;
  */
 public class CollegeVO {
 
-    private String id;
+    private String id = "";
     private String name;
 
     public String getId() {

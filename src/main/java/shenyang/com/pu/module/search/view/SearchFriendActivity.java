@@ -140,8 +140,8 @@ public class SearchFriendActivity extends BaseActivity2<SearchFriendPersenter> i
         resultAdapter.setEmptyView(view);
 
         initSearchConditionPopwindow();
-        // Placeholder at index 0. It shows the label's initial text and has no id set. Choosing it
-        // puts that id into collegeId, which clears the college filter. Fetched colleges are
+        // Placeholder at index 0. It shows the label's initial text and keeps the empty id. Choosing
+        // it puts "" into collegeId, which clears the college filter. Fetched colleges are
         // appended after it.
         CollegeVO vo = new CollegeVO();
         vo.setName(tvCondition1.getText().toString());
@@ -202,7 +202,7 @@ public class SearchFriendActivity extends BaseActivity2<SearchFriendPersenter> i
     }
 
     /**
-     * Same layout as collegeList: index 0 has no id and clears the filter, while "1" and "2"
+     * Same layout as collegeList: index 0 has the empty id and clears the filter, while "1" and "2"
      * select a sex.
      */
     private void initSexData() {

@@ -86,6 +86,26 @@ public class SearchFriendActivityTest {
         assertEquals("只看男", ((TextView) screen.findViewById(R.id.tv_condition2_search)).getText().toString());
     }
 
+    @Test
+    public void theFirstCollegeRowClearsTheCollegeFilter() throws Exception {
+        PopupWindow popup = ReflectionHelpers.getField(screen, "mPopupWindow");
+        RecyclerView choices = (RecyclerView) popup.getContentView();
+        screen.findViewById(R.id.condition1_search).performClick();
+        AppTestSupport.await(() -> find(choices, "管理学院") != null);
+        click(find(choices, "管理学院"));
+        AppTestSupport.await(() -> find(results, "李四") == null);
+
+        Thread.sleep(600);                      // the screen takes no second tap within 500 ms
+        screen.findViewById(R.id.condition1_search).performClick();
+        AppTestSupport.await(() -> choices.findViewHolderForAdapterPosition(0) != null);
+        choices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppTestSupport.await(() -> find(results, "李四") != null);
+
+        Thread.sleep(600);
+        screen.findViewById(R.id.condition1_search).performClick();
+        AppTestSupport.await(() -> find(choices, "管理学院") != null);
+    }
+
     private View row(String name) {
         View view = find(results, name);
         while (view.getParent() != results) {
