@@ -666,7 +666,15 @@ final class AccountEndpoints {
             List<JsonObject> bound = store.rows("thirdParty", t -> s(t, "type").equals(r.param("type"))
                     && (s(t, "openId").equals(r.param("openId")) || (r.has("unionId") && s(t, "openId").equals(r.param("unionId")))));
             JsonObject user = bound.isEmpty() ? null : user(store, s(bound.get(0), "uid"));
-            if (user == null || s(user, "closed").equals("1")) return Replies.fail("该账号尚未绑定PU账号，请先用学号登录后在设置中绑定");
+            if (user == null) {
+                // an account bound to no school account: a user without a school, until bindPu moves the binding
+                user = obj("name", r.param("nickName", ""), "photo", r.param("profilePicture", ""), "canInit", "1");
+                user.addProperty("uid", store.nextId());
+                store.table("users").add(user);
+                store.table("thirdParty").add(obj("uid", s(user, "uid"), "type", r.param("type", ""), "openId", r.param("openId", ""),
+                        "unionId", r.param("unionId", ""), "createDate", now()));
+            }
+            if (s(user, "closed").equals("1")) return Replies.fail("账号已注销");
             if (s(user, "token").isEmpty()) user.addProperty("token", "token-" + s(user, "uid") + "-" + newId(store));
             return Replies.datas(loginInfo(store, user));
         });

@@ -15,18 +15,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
+import shenyang.com.pu.common.network.Api;
 import shenyang.com.pu.data.Session;
+import shenyang.com.pu.module.account.login.LoginInfoVO;
 import shenyang.com.pu.module.home.view.HomeActivity;
 import shenyang.com.pu.module.school.SchoolSelectActivity;
 import shenyang.com.pu.server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** ACC-4: the WeChat login of 1001 is moved onto the school account entered here. */
+/** ACC-4: a WeChat login bound to no school account is moved onto the school account entered here. */
 @RunWith(RobolectricTestRunner.class)
 public class BindAccountTest {
 
@@ -36,7 +41,11 @@ public class BindAccountTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
-        AppTestSupport.login("20210001", "Pu@2021a");
+        AtomicReference<LoginInfoVO> wechat = new AtomicReference<>();
+        Api.thirdPartLogin("wx-openid-new", "wechat", "微信用户", "", "").subscribe(wechat::set);
+        AppTestSupport.await(() -> wechat.get() != null);
+        assertTrue(wechat.get().isThirdPartAccount());
+        Session.setLoginInfo(RuntimeEnvironment.getApplication(), wechat.get());
         screen = Robolectric.buildActivity(BindAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BindAccountActivity.class)).setup().get();
         chooseSchool();
@@ -51,7 +60,7 @@ public class BindAccountTest {
         AppTestSupport.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1003, Session.getLoginInfo(screen).getUid());
-        assertEquals("1003", server.store.find("thirdParty", "openId", "wx-openid-1001").get("uid").getAsString());
+        assertEquals("1003", server.store.find("thirdParty", "openId", "wx-openid-new").get("uid").getAsString());
     }
 
     @Test
@@ -62,7 +71,8 @@ public class BindAccountTest {
 
         AppTestSupport.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals("1001", server.store.find("thirdParty", "openId", "wx-openid-1001").get("uid").getAsString());
+        assertEquals(String.valueOf(Session.getLoginInfo(screen).getUid()),
+                server.store.find("thirdParty", "openId", "wx-openid-new").get("uid").getAsString());
     }
 
     /** Taps the school button and picks 沈阳示例大学 (second by letter) on the school screen. */

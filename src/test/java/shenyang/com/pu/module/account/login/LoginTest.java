@@ -32,6 +32,7 @@ import shenyang.com.pu.module.school.SchoolSelectActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** ACC-1: log in by student number (school picked on the school screen), by phone, and by WeChat/QQ. */
@@ -104,13 +105,14 @@ public class LoginTest {
     }
 
     @Test
-    public void anUnboundQqAccountIsRefused() throws Exception {
+    public void anUnboundQqAccountLogsInAsAUserWithoutASchool() throws Exception {
         ShareSDK.getPlatform(QQ.NAME).getDb().putUserId("qq-openid-unbound");
+        ShareSDK.getPlatform(QQ.NAME).getDb().put("nickname", "小Q");
         tap(R.id.tv_login_qq);
 
-        AppTestSupport.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("尚未绑定"));
-        assertNull(shadowOf(login).getNextStartedActivity());
-        assertNull(Session.getLoginInfo(login));
+        assertEquals(HomeActivity.class.getName(), awaitStarted());
+        assertTrue(Session.getLoginInfo(login).isThirdPartAccount());
+        assertEquals("小Q", Session.getLoginInfo(login).getName());
     }
 
     /** Taps the school field, picks the school on the school screen and hands its result back. */
