@@ -473,6 +473,9 @@ final class ActivityEndpoints {
         for (String key : FIELDS) {
             if (r.params.containsKey(key)) act.addProperty(key, r.param(key));
         }
+        // the wizard sends the id of the range picked from getGpsR; position sign-in compares metres with it
+        String metres = v.name("actRanges", r.param("signUpR", ""));
+        if (!metres.isEmpty()) act.addProperty("signUpR", metres);
         if (r.params.containsKey("signupLong")) act.addProperty("signUpLong", r.param("signupLong"));
         if (r.params.containsKey("signupLat")) act.addProperty("signUpLat", r.param("signupLat"));
         if (r.params.containsKey("levelId")) act.addProperty("level", r.param("levelId"));

@@ -3,6 +3,7 @@ package shenyang.com.pu.module.activity.view;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -109,6 +110,13 @@ public class LaunchedCampaignTest {
         LaunchedCampaignThreeActivity three = Robolectric.buildActivity(LaunchedCampaignThreeActivity.class,
                 shadowOf(two).getNextStartedActivityForResult().intent).setup().get();
         tap(three, R.id.rb_baoming);
+        tap(three, R.id.locationSigned_radioBtn);
+        tap(three, R.id.loaciotnAddressImage_ll);
+        shadowOf(three).receiveResult(shadowOf(three).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("latitude", "41.84").putExtra("longitude", "123.42").putExtra("address", "北陵公园"));
+        tap(three, R.id.ll_xuanzefanwei);   // a progress dialog shows until the ranges come
+        AppTestSupport.await(() -> !wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).isEmpty());
+        pick("半径100米");
         tap(three, R.id.userCommitmentBox);
         tap(three, R.id.btn_next);
         AppTestSupport.await(three::isFinishing);
@@ -128,6 +136,7 @@ public class LaunchedCampaignTest {
         assertEquals("30", field(act, "allowUserCount"));
         assertEquals("北陵公园南门", field(act, "addr"));
         assertEquals("1", field(act, "signUpType"));
+        assertEquals("100", field(act, "signUpR"));
         assertTrue(field(act, "signupStartTime").startsWith(month + "10 "));
         assertTrue(field(act, "endTime").startsWith(month + "16 "));
         assertFalse(field(act, "logo").isEmpty());
