@@ -384,10 +384,9 @@ final class AccountEndpoints {
             JsonObject m = store.find("members", "id", r.param("memberId", "-"));
             if (op == null || !s(op, "userType").equals("3")) return Replies.fail("只有负责人可以移交部落");
             if (m == null || m == op || !s(m, "gid").equals(r.param("gid")) || !s(m, "status").equals("1")) return Replies.fail("成员不存在");
-            m.addProperty("userType", "3");
-            op.addProperty("userType", "2");
+            // the roles change once the guide teacher approves, outside the app; until then the request is pending
             store.table("headerRecords").add(obj("id", newId(store), "gid", r.param("gid"), "fromUid", s(me, "uid"),
-                    "toUid", s(m, "uid"), "reason", r.param("reason", ""), "status", "1", "createDate", now()));
+                    "toUid", s(m, "uid"), "reason", r.param("reason", ""), "status", "0", "createDate", now()));
             return Replies.data(copy(m, "id", "userType"));
         });
         onUser(GROUP + "member/v1.0.0/getMemberHeaderRecord", (r, me) -> Replies.data(store.rows("headerRecords",

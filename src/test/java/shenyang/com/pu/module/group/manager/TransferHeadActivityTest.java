@@ -32,7 +32,7 @@ public class TransferHeadActivityTest {
         server = AppTestSupport.backend();
     }
 
-    /** GRP-11: the head finds a member by name and hands the head role over to them. */
+    /** GRP-11: the head finds a member by name and asks to hand the head role over to them. */
     @Test
     public void headTransfersRoleToSearchedMember() throws Exception {
         AppTestSupport.login("20210003", "Pu@2021c");
@@ -50,8 +50,10 @@ public class TransferHeadActivityTest {
         row(transfer.mRecyclerView, 0).findViewById(R.id.layout_item).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.await(transfer::isFinishing);
-        assertEquals("3", server.store.find("members", "id", "102").get("userType").getAsString());
-        assertEquals("2", server.store.find("members", "id", "101").get("userType").getAsString());
+        // pending until the guide teacher approves: the roles stay as they are
+        assertEquals("2", server.store.find("members", "id", "102").get("userType").getAsString());
+        assertEquals("3", server.store.find("members", "id", "101").get("userType").getAsString());
+        assertEquals("0", server.store.find("headerRecords", "toUid", "1001").get("status").getAsString());
     }
 
     private static View row(RecyclerView recycler, int position) throws InterruptedException {
