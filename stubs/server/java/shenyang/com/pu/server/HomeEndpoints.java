@@ -389,7 +389,7 @@ final class HomeEndpoints {
             for (JsonObject credit : imported) {
                 JsonObject act = store.find("activities", "id", str(credit, "actId"));
                 JsonObject row = act == null ? new JsonObject() : HomeSupport.event(store, act);
-                row.addProperty("id", act == null ? str(credit, "id") : str(act, "id"));
+                row.addProperty("id", str(credit, "actId"));
                 row.addProperty("title", str(credit, "eventName"));
                 row.addProperty("importTime", str(credit, "grantTime"));
                 row.addProperty("score", str(credit, "validCredit"));

@@ -91,11 +91,13 @@ public class SecondClassFragmentTest {
         Activity term = next(home, ImportPeriodActivity.class);
         RecyclerView list = term.findViewById(R.id.recyclerview_group_mine);
         AppTestSupport.await(() -> texts(list, R.id.title_txt).size() == 2);
-        assertEquals(List.of("大学生创新创业训练计划", "校运动会男子1500米第三名"), texts(list, R.id.title_txt));
+        assertEquals(List.of("机器人创客周", "志愿者迎新晚会"), texts(list, R.id.title_txt));
         assertEquals(List.of("省级", "校级"), texts(list, R.id.level_txt));
 
         list.getChildAt(0).performClick();
-        assertEquals(ActDetailActivity.class.getName(), shadowOf(term).getNextStartedActivity().getComponent().getClassName());
+        Intent detail = shadowOf(term).getNextStartedActivity();
+        assertEquals(ActDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("actId"));
     }
 
     @Test
