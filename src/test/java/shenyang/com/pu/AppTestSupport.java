@@ -56,6 +56,7 @@ public final class AppTestSupport {
         }
         server = BackendServer.start(port, BackendServer.DEFAULT_SEED);
         Api.HOST = server.host();
+        Api.HOST_H5 = server.host();
         return server;
     }
 

@@ -37,8 +37,8 @@ import shenyang.com.pu.server.BackendServer;
 
 /**
  * The start command's host (run by Maven as a Robolectric test, see README): it does what a phone
- * does and nothing more. It starts the backend replacement and points Api.HOST at it, launches the
- * launcher activity in the app (PuApp), lets the main looper run, follows the activities the app
+ * does and nothing more. It starts the backend replacement and points Api.HOST and Api.HOST_H5 at it,
+ * launches the launcher activity in the app (PuApp), lets the main looper run, follows the activities the app
  * starts, and for each screen prints its class and visible texts and saves a PNG under
  * target/screens/. What a user would do is given by -Dhost.clicks=<step>,... and done in that order
  * on the screens where it applies: a step is a view id name (a click on that view), "id=text" (text
@@ -64,6 +64,7 @@ public class AppHost {
         }
         server = BackendServer.start(0, System.getProperty("host.seed", BackendServer.DEFAULT_SEED));
         Api.HOST = server.host();
+        Api.HOST_H5 = server.host();
     }
 
     @After

@@ -39,7 +39,7 @@ public class CoverStoryTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         WebView cover = screen.findViewById(R.id.webView_simple);
         WebView rank = screen.findViewById(R.id.webView_simple_second);
-        String h5 = "https://" + Api.HOST_H5 + "/cover/#/";
+        String h5 = "https://" + Api.HOST + "/cover/#/";
         assertEquals(h5 + "cover?token=token-1001", cover.getUrl());
         assertEquals(View.GONE, rank.getVisibility());
 
