@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.UUID;
 
 import static shenyang.com.pu.server.Endpoints.now;
+import static shenyang.com.pu.server.Endpoints.s;
+import static shenyang.com.pu.server.Endpoints.slice;
+import static shenyang.com.pu.server.Endpoints.url;
 import static shenyang.com.pu.server.AccountRows.array;
 import static shenyang.com.pu.server.AccountRows.checkCode;
 import static shenyang.com.pu.server.AccountRows.collect;
@@ -30,9 +33,6 @@ import static shenyang.com.pu.server.AccountRows.memberDetail;
 import static shenyang.com.pu.server.AccountRows.newCode;
 import static shenyang.com.pu.server.AccountRows.newId;
 import static shenyang.com.pu.server.AccountRows.obj;
-import static shenyang.com.pu.server.AccountRows.s;
-import static shenyang.com.pu.server.AccountRows.slice;
-import static shenyang.com.pu.server.AccountRows.url;
 import static shenyang.com.pu.server.AccountRows.user;
 import static shenyang.com.pu.server.AccountRows.userType;
 import static shenyang.com.pu.server.AccountRows.validMembers;
@@ -51,7 +51,6 @@ final class AccountEndpoints {
     private static Store store;
     private static BackendServer server;
 
-    /** An endpoint for a logged-in user. */
     private AccountEndpoints() {
     }
 
@@ -210,18 +209,19 @@ final class AccountEndpoints {
             return group == null ? Replies.fail("该部落不存在") : Replies.data(groupDetail(store, group, me));
         });
         onUser(GROUP + "group/v1.0.0/getMyGroup", (r, me) ->
-                Replies.with("groupList", slice(map(groupsOf(store, s(me, "uid")), g -> groupVO(store, g)), r, 20)));
+                Replies.with("groupList", slice(map(groupsOf(store, s(me, "uid")), g -> groupVO(store, g)),
+                        r.intParam("pageNo", 0), r.intParam("pageSize", 20))));
         onUser(GROUP + "group/v1.0.0/getSchoolGroup", (r, me) -> {
             List<JsonObject> groups = store.rows("groups", g -> s(g, "sid").equals(s(me, "sid"))
                     && (!r.has("affiliationId") || s(g, "affiliationId").equals(r.param("affiliationId")))
                     && (!r.has("categoryId") || s(g, "categoryId").equals(r.param("categoryId")))
                     && (!r.has("guideUnitId") || s(g, "guideUnitId").equals(r.param("guideUnitId"))));
             sortGroups(groups, r.param("orderType", ""));
-            return Replies.with("groupList", slice(map(groups, g -> groupVO(store, g)), r, 20));
+            return Replies.with("groupList", slice(map(groups, g -> groupVO(store, g)), r.intParam("pageNo", 0), r.intParam("pageSize", 20)));
         });
         onUser(GROUP + "group/v1.0.0/getSearchGroup", (r, me) -> {
             List<JsonObject> groups = store.rows("groups", g -> s(g, "sid").equals(s(me, "sid")) && contains(g, "groupName", r.param("title")));
-            return Replies.with("groupList", slice(map(groups, g -> groupVO(store, g)), r, 20));
+            return Replies.with("groupList", slice(map(groups, g -> groupVO(store, g)), r.intParam("pageNo", 0), r.intParam("pageSize", 20)));
         });
         onUser(GROUP + "group/v1.0.0/getSelectCondition", (r, me) -> {
             JsonObject vo = new JsonObject();
@@ -296,7 +296,8 @@ final class AccountEndpoints {
             String type = userType(store, r.param("gid", "-"), me);
             List<JsonObject> members = validMembers(store, r.param("gid", "-"));
             members.sort(Comparator.comparing((JsonObject m) -> "3241".indexOf(s(m, "userType"))));
-            return Replies.with("memberList", slice(map(members, m -> memberDetail(store, m, type)), r, 0));
+            return Replies.with("memberList", slice(map(members, m -> memberDetail(store, m, type)),
+                    r.intParam("pageNo", 0), r.intParam("pageSize", 0)));
         });
         onUser(GROUP + "member/v1.0.0/getMemberDetail", (r, me) -> {
             JsonObject m = store.find("members", "id", r.param("memberId", "-"));
@@ -310,7 +311,7 @@ final class AccountEndpoints {
                 JsonObject user = user(store, s(m, "uid"));
                 return obj("uid", s(user, "uid"), "name", s(user, "realName"), "photo", url(store, s(user, "photo")),
                         "org", collegeName(store, user), "reason", s(m, "reason"));
-            }), r, 20));
+            }), r.intParam("pageNo", 0), r.intParam("pageSize", 20)));
         });
         onUser(GROUP + "member/v1.0.0/updateValidMember", (r, me) -> {
             if (manager(store, r.param("gid", "-"), me) == null) return Replies.fail("只有部落管理员可以审核");
@@ -410,13 +411,13 @@ final class AccountEndpoints {
                     List<JsonObject> images = store.rows("images", i -> s(i, "albumId").equals(s(a, "id")));
                     return obj("id", s(a, "id"), "albumName", s(a, "albumName"), "imageCount", String.valueOf(images.size()),
                             "imgUrlThumb", images.isEmpty() ? "" : url(store, s(images.get(images.size() - 1), "imgUrl")));
-                }), r, 0)));
-        onUser(GROUP + "groupAlbum/v1.0.0/getImageList", (r, me) -> Replies.data(Replies.page(map(
+                }), r.intParam("pageNo", 0), r.intParam("pageSize", 0))));
+        onUser(GROUP + "groupAlbum/v1.0.0/getImageList", (r, me) -> Replies.data(slice(map(
                 store.rows("images", i -> s(i, "albumId").equals(r.param("albumId")) && contains(i, "imgDescribe", r.param("keyword"))), i -> {
                     JsonObject user = user(store, s(i, "uid"));
                     return obj("id", s(i, "id"), "imgUrl", url(store, s(i, "imgUrl")), "imgDescribe", s(i, "imgDescribe"),
                             "face", url(store, s(user, "photo")), "realName", s(user, "realName"));
-                }), 1, r.intParam("pageSize", 0))));
+                }), 0, r.intParam("pageSize", 0))));
         onUser(GROUP + "groupAlbum/v1.0.0/saveAlbum", (r, me) -> {
             if (manager(store, r.param("gid", "-"), me) == null) return Replies.fail("只有部落管理员可以创建相册");
             if (!r.has("name")) return Replies.fail("请输入相册名称");
@@ -469,7 +470,7 @@ final class AccountEndpoints {
                 if (!b.getAsJsonArray("readUids").contains(new JsonPrimitive(s(me, "uid")))) b.getAsJsonArray("readUids").add(s(me, "uid"));
                 answer.add(copy(b, "id", "bulletinTitle", "bulletinContent", "bulletinType", "createDate"));
             }
-            return Replies.data(slice(answer, r, 0));
+            return Replies.data(slice(answer, r.intParam("pageNo", 0), r.intParam("pageSize", 0)));
         });
         onUser(GROUP + "bulletin/v1.0.0/addBulletin", (r, me) -> {
             if (manager(store, r.param("gid", "-"), me) == null) return Replies.fail("只有部落管理员可以发布公告");
@@ -502,9 +503,9 @@ final class AccountEndpoints {
 
     private static void registerGroupLists() {
         onUser("/group/v1.0.0/getMyGroup", (r, me) -> Replies.datas(slice(
-                map(groupsOf(store, s(me, "uid")), g -> groupCollectionVO(store, g)), r, 20)));
-        onUser("/group/v1.0.0/getMyCollectGroupList", (r, me) -> Replies.datas(Replies.page(
-                map(collectedGroups(me), g -> groupCollectionVO(store, g)), r.intParam("pageNo", 1), 20)));
+                map(groupsOf(store, s(me, "uid")), g -> groupCollectionVO(store, g)), r.intParam("pageNo", 0), r.intParam("pageSize", 20))));
+        onUser("/group/v1.0.0/getMyCollectGroupList", (r, me) -> Replies.datas(slice(
+                map(collectedGroups(me), g -> groupCollectionVO(store, g)), (r.intParam("pageNo", 1) - 1) * 20, 20)));
         onUser("/group/v1.0.0/removeAllCollectGroups", (r, me) -> {
             for (JsonObject c : store.rows("groupCollects", c -> s(c, "uid").equals(s(me, "uid")))) store.table("groupCollects").remove(c);
             return Replies.datas(new JsonArray());
@@ -514,11 +515,12 @@ final class AccountEndpoints {
             if (other == null) return Replies.fail("用户不存在");
             if (!visible(store, s(other, "uid"), "groups")) return Replies.datas(new JsonArray());
             // the visitor pages count pages from 1
-            return Replies.datas(Replies.page(map(groupsOf(store, s(other, "uid")), g -> groupCollectionVO(store, g)), r.intParam("pageNo", 1), 20));
+            return Replies.datas(slice(map(groupsOf(store, s(other, "uid")), g -> groupCollectionVO(store, g)),
+                    (r.intParam("pageNo", 1) - 1) * 20, 20));
         });
-        onUser("/solrGroup/v1.0.0/getGroupByTitle", (r, me) -> Replies.datas(Replies.page(map(
+        onUser("/solrGroup/v1.0.0/getGroupByTitle", (r, me) -> Replies.datas(slice(map(
                 store.rows("groups", g -> s(g, "sid").equals(s(me, "sid")) && contains(g, "groupName", r.param("gName"))),
-                g -> groupCollectionVO(store, g)), r.intParam("pageNo", 1), 20)));
+                g -> groupCollectionVO(store, g)), (r.intParam("pageNo", 1) - 1) * 20, 20)));
         onUser("/solrGroup/v1.0.0/getGroupListByTitle", (r, me) -> Replies.datas(map(
                 store.rows("groups", g -> s(g, "sid").equals(s(me, "sid")) && contains(g, "groupName", r.param("gName"))),
                 g -> groupCollectionVO(store, g))));
@@ -595,9 +597,9 @@ final class AccountEndpoints {
                     && !s(u, "closed").equals("1") && (contains(u, "realName", r.param("keyword")) || contains(u, "name", r.param("keyword")))
                     && (!r.has("collegeId") || s(u, "cid").equals(r.param("collegeId")))
                     && (!r.has("sex") || s(u, "sex").equals(r.param("sex"))));
-            return Replies.datas(Replies.page(map(users, u -> obj("id", s(u, "uid"), "photo", url(store, s(u, "photo")),
+            return Replies.datas(slice(map(users, u -> obj("id", s(u, "uid"), "photo", url(store, s(u, "photo")),
                     "realName", s(u, "realName"), "facultyName", collegeName(store, u), "sex", s(u, "sex"),
-                    "followStatus", follows(store, s(me, "uid"), s(u, "uid")) ? "1" : "0")), r.intParam("pageNo", 1), 20));
+                    "followStatus", follows(store, s(me, "uid"), s(u, "uid")) ? "1" : "0")), (r.intParam("pageNo", 1) - 1) * 20, 20));
         });
         onUser("/jpush/v1.0.0/saveRegistId", (r, me) -> {
             me.addProperty("regisId", r.param("regisId", ""));
@@ -694,7 +696,7 @@ final class AccountEndpoints {
             List<JsonObject> mine = store.rows("feedback", f -> s(f, "uid").equals(s(me, "uid")));
             List<JsonObject> answer = new ArrayList<>();
             for (int i = mine.size() - 1; i >= 0; i--) answer.add(copy(mine.get(i), "id", "problemDescription", "problemAnswer"));
-            return Replies.datas(slice(answer, r, 20));
+            return Replies.datas(slice(answer, r.intParam("pageNo", 0), r.intParam("pageSize", 20)));
         });
         onUser("/feedback/v1.0.0/getMyFeedbackProblemDetail", (r, me) -> {
             JsonObject f = store.find("feedback", "id", r.param("problemId", "-"));
@@ -746,9 +748,11 @@ final class AccountEndpoints {
 
     private static void registerFollowsAndVisits() {
         onUser("/follow/v1.0.0/getFollowMeList", (r, me) -> Replies.datas(slice(map(
-                store.rows("follows", f -> s(f, "followId").equals(s(me, "uid"))), f -> attentionVO(me, user(store, s(f, "uid")))), r, 20)));
+                store.rows("follows", f -> s(f, "followId").equals(s(me, "uid"))), f -> attentionVO(me, user(store, s(f, "uid")))),
+                r.intParam("pageNo", 0), r.intParam("pageSize", 20))));
         onUser("/follow/v1.0.0/getMeFollowList", (r, me) -> Replies.datas(slice(map(
-                store.rows("follows", f -> s(f, "uid").equals(s(me, "uid"))), f -> attentionVO(me, user(store, s(f, "followId")))), r, 20)));
+                store.rows("follows", f -> s(f, "uid").equals(s(me, "uid"))), f -> attentionVO(me, user(store, s(f, "followId")))),
+                r.intParam("pageNo", 0), r.intParam("pageSize", 20))));
         onUser("/follow/v1.0.0/addAttendFollowMe", (r, me) -> follow(me, r, true));
         onUser("/follow/v1.0.0/cancelAttendFollowMe", (r, me) -> follow(me, r, false));
         onUser("/follow/v1.0.0/addAttendMeFollow", (r, me) -> follow(me, r, true));
@@ -762,7 +766,7 @@ final class AccountEndpoints {
                         "realName", s(visitor, "realName"), "schoolName", s(visitor, "schoolName"), "sex", s(visitor, "sex"),
                         "visitDate", s(visits.get(i), "visitDate")));
             }
-            return Replies.datas(slice(answer, r, 20));
+            return Replies.datas(slice(answer, r.intParam("pageNo", 0), r.intParam("pageSize", 20)));
         });
         onUser("/visit/v1.0.0/getVisitorDetail", (r, me) -> {
             JsonObject other = user(store, r.param("visitorId", "-"));
@@ -790,6 +794,7 @@ final class AccountEndpoints {
         if (other == null) return Replies.fail("用户不存在");
         if (!visible(store, s(other, "uid"), created ? "foundActive" : "attendedActive")) return Replies.datas(new JsonArray());
         ActivityViews views = new ActivityViews(store);
-        return Replies.datas(Replies.page(map(actsOf(s(other, "uid"), created), a -> views.event(a, s(other, "uid"))), r.intParam("pageNo", 1), 20));
+        return Replies.datas(slice(map(actsOf(s(other, "uid"), created), a -> views.event(a, s(other, "uid"))),
+                (r.intParam("pageNo", 1) - 1) * 20, 20));
     }
 }

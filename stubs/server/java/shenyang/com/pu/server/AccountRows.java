@@ -1,7 +1,6 @@
 package shenyang.com.pu.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -12,10 +11,12 @@ import java.util.List;
 import java.util.Random;
 
 import static shenyang.com.pu.server.Endpoints.now;
+import static shenyang.com.pu.server.Endpoints.s;
+import static shenyang.com.pu.server.Endpoints.url;
 
 /**
- * Part of the backend replacement: what the account, user and group endpoints share (field access,
- * paging by start offset, the answer shapes built from the account tables).
+ * Part of the backend replacement: what the account, user and group endpoints share (the answer
+ * shapes built from the account tables).
  */
 final class AccountRows {
 
@@ -29,13 +30,6 @@ final class AccountRows {
     private AccountRows() {
     }
 
-    /** A field as a string, "" when absent or null. */
-    static String s(JsonObject row, String key) {
-        if (row == null || !row.has(key) || row.get(key).isJsonNull()) return "";
-        JsonElement value = row.get(key);
-        return value.isJsonPrimitive() ? value.getAsString() : value.toString();
-    }
-
     static JsonObject obj(String... keyValues) {
         JsonObject row = new JsonObject();
         for (int i = 0; i + 1 < keyValues.length; i += 2) row.addProperty(keyValues[i], keyValues[i + 1]);
@@ -47,11 +41,6 @@ final class AccountRows {
         JsonObject result = new JsonObject();
         for (String key : keys) result.addProperty(key, s(row, key));
         return result;
-    }
-
-    /** A seed path "/files/x" as the absolute URL this server serves it at. */
-    static String url(Store store, String path) {
-        return path.startsWith(BackendServer.FILES_PATH) ? store.baseUrl + path : path;
     }
 
     static String newId(Store store) {
@@ -89,15 +78,6 @@ final class AccountRows {
         info.addProperty("photo", url(store, s(user, "photo")));
         info.addProperty("encryptMobile", masked(s(user, "mobile")));
         return info;
-    }
-
-    /** Rows from a start offset; an empty offset starts at 0, an empty size takes all. */
-    static JsonArray slice(List<JsonObject> rows, Request request, int defaultSize) {
-        int from = Math.max(0, request.intParam("pageNo", 0));
-        int size = request.intParam("pageSize", defaultSize);
-        JsonArray result = new JsonArray();
-        for (int i = from; i < rows.size() && (size <= 0 || i < from + size); i++) result.add(rows.get(i));
-        return result;
     }
 
     static <T> List<T> map(List<JsonObject> rows, java.util.function.Function<JsonObject, T> mapper) {

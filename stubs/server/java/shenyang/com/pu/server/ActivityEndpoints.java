@@ -9,8 +9,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.function.Function;
 
-import static shenyang.com.pu.server.ActivityViews.s;
 import static shenyang.com.pu.server.ActivityViews.status;
+import static shenyang.com.pu.server.Endpoints.s;
+import static shenyang.com.pu.server.Endpoints.url;
 
 /**
  * Part of the backend replacement: the activity calls. Callback calls based at /act/ (and the
@@ -19,7 +20,6 @@ import static shenyang.com.pu.server.ActivityViews.status;
  */
 final class ActivityEndpoints {
 
-    /** An endpoint that needs the user of the request's token. */
     private static final String[] FIELDS = {"title", "description", "signupStartTime", "signupEndTime", "startTime",
             "endTime", "addr", "contactPerson", "contactMobile", "gid", "hostUnitId", "ccUnitId", "firstCheckId", "ccUids",
             "signUpType", "signWay", "signUpPlace", "signUpR", "signUpLong", "signUpLat", "allowSignUp", "allowSignOut"};
@@ -231,7 +231,7 @@ final class ActivityEndpoints {
             return Replies.data(page(acts, r, a -> {
                 JsonObject vo = new JsonObject();
                 for (String key : new String[]{"id", "title", "addr", "startTime", "endTime"}) vo.addProperty(key, s(a, key));
-                vo.addProperty("logo", v.url(s(a, "logo")));
+                vo.addProperty("logo", url(store, s(a, "logo")));
                 vo.addProperty("statusName", ActivityViews.statusName(a));
                 vo.addProperty("typeName", v.typeName(s(a, "type")));
                 return vo;
@@ -270,10 +270,10 @@ final class ActivityEndpoints {
         server.on("/actInfo/v1.0.0/getSchoolLogo", Endpoints.authed(store, (r, u) -> {
             JsonObject school = store.find("actSchools", "sid", s(u, "sid"));
             JsonObject data = new JsonObject();
-            data.addProperty("logo", v.url(s(school, "logo")));
+            data.addProperty("logo", url(store, s(school, "logo")));
             String name = v.name("schools", s(u, "sid"));
             data.addProperty("schooleName", name.isEmpty() ? s(u, "schoolName") : name);
-            data.addProperty("defaultLogo", v.url(s(school, "defaultLogo")));
+            data.addProperty("defaultLogo", url(store, s(school, "defaultLogo")));
             return Replies.datas(data);
         }));
         server.on("/actconfig/v1.0.0/getSchoolGroup", Endpoints.authed(store, (r, u) -> {
@@ -403,7 +403,7 @@ final class ActivityEndpoints {
                     && (status(a) == 1205 || status(a) == 1206))) {
                 JsonObject vo = new JsonObject();
                 for (String key : new String[]{"id", "title", "startTime", "endTime"}) vo.addProperty(key, s(act, key));
-                vo.addProperty("logo", v.url(s(act, "logo")));
+                vo.addProperty("logo", url(store, s(act, "logo")));
                 vo.addProperty("signUpTime", s(act, "startTime"));
                 vo.addProperty("signOutTime", "1".equals(s(act, "allowSignOut")) ? s(act, "endTime") : "");
                 acts.add(vo);
@@ -446,7 +446,8 @@ final class ActivityEndpoints {
 
     private static JsonArray page(List<JsonObject> rows, Request request, Function<JsonObject, JsonObject> view) {
         JsonArray result = new JsonArray();
-        for (JsonElement row : Replies.page(rows, request.intParam("pageNo", 1), ActivityViews.PAGE_SIZE)) {
+        int size = ActivityViews.PAGE_SIZE;
+        for (JsonElement row : Endpoints.slice(rows, (request.intParam("pageNo", 1) - 1) * size, size)) {
             result.add(view.apply(row.getAsJsonObject()));
         }
         return result;

@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static shenyang.com.pu.server.Endpoints.s;
+import static shenyang.com.pu.server.Endpoints.url;
+
 /**
  * Part of the backend replacement: what the activity endpoints share. Reads the activity tables
  * (activities.json) and the account tables they refer to, and turns stored rows into the JSON
@@ -20,11 +23,6 @@ final class ActivityViews {
 
     ActivityViews(Store store) {
         this.store = store;
-    }
-
-    static String s(JsonObject row, String key) {
-        JsonElement value = row == null ? null : row.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     static int status(JsonObject act) {
@@ -41,11 +39,6 @@ final class ActivityViews {
             if (!id.trim().isEmpty()) result.add(id.trim());
         }
         return result;
-    }
-
-    /** A seed path "/files/x" as an absolute URL of this server; other values as they are. */
-    String url(String path) {
-        return path.startsWith(BackendServer.FILES_PATH) ? store.baseUrl + path : path;
     }
 
     /** An uploaded file, kept as its "/files/..." path. */
@@ -214,7 +207,7 @@ final class ActivityViews {
             vo.addProperty(key, s(act, key));
         }
         vo.addProperty("id", id);
-        vo.addProperty("logo", url(s(act, "logo")));
+        vo.addProperty("logo", url(store, s(act, "logo")));
         vo.addProperty("typeName", typeName(s(act, "type")));
         vo.addProperty("startUser", s(act, "creatorUid"));
         vo.addProperty("groupName", name("groups", s(act, "gid")));
@@ -248,7 +241,7 @@ final class ActivityViews {
             vo.addProperty(key, s(act, key));
         }
         vo.addProperty("sid", s(act, "sid"));
-        vo.addProperty("logo", url(s(act, "logo")));
+        vo.addProperty("logo", url(store, s(act, "logo")));
         vo.addProperty("typeName", typeName(s(act, "type")));
         vo.addProperty("groupName", name("groups", s(act, "gid")));
         vo.addProperty("statusName", statusName(act));
@@ -265,7 +258,7 @@ final class ActivityViews {
         JsonObject vo = new JsonObject();
         JsonObject member = member(s(act, "id"), uid);
         vo.addProperty("id", s(act, "id"));
-        vo.addProperty("logo", url(s(act, "logo")));
+        vo.addProperty("logo", url(store, s(act, "logo")));
         vo.addProperty("title", s(act, "title"));
         vo.addProperty("period", s(act, "defaultPeriod") + s(act, "activityPeriodUnit"));
         vo.addProperty("addr", s(act, "addr"));
@@ -311,7 +304,7 @@ final class ActivityViews {
         }
         vo.addProperty("startUser", s(act, "creatorUid"));
         vo.addProperty("startUserName", userName(s(act, "creatorUid")));
-        vo.addProperty("logo", url(s(act, "logo")));
+        vo.addProperty("logo", url(store, s(act, "logo")));
         vo.addProperty("levelName", name("actLevels", s(act, "level")));
         vo.addProperty("allowGroupNames", join(names("groups", s(act, "allowGroupIds"))));
         vo.addProperty("allowClassNames", join(names("classes", s(act, "allowClassIds"))));
@@ -346,7 +339,7 @@ final class ActivityViews {
         JsonObject user = user(s(member, "uid"));
         JsonObject vo = new JsonObject();
         vo.addProperty("uid", s(member, "uid"));
-        vo.addProperty("face", url(s(user, "photo")));
+        vo.addProperty("face", url(store, s(user, "photo")));
         vo.addProperty("realName", userName(s(member, "uid")));
         vo.addProperty("userStatus", s(member, "userStatus"));
         vo.addProperty("userType", s(member, "userType"));
@@ -360,7 +353,7 @@ final class ActivityViews {
         JsonObject vo = new JsonObject();
         vo.addProperty("id", s(row, "id"));
         vo.addProperty("realName", userName(s(row, "uid")));
-        vo.addProperty("face", url(s(user(s(row, "uid")), "photo")));
+        vo.addProperty("face", url(store, s(user(s(row, "uid")), "photo")));
         vo.addProperty("content", s(row, "content"));
         vo.addProperty("score", String.valueOf(Math.round(Float.parseFloat(s(row, "score")))));
         vo.addProperty("createDate", s(row, "createDate"));
@@ -375,14 +368,14 @@ final class ActivityViews {
         JsonObject user = user(s(row, "uid"));
         JsonObject vo = new JsonObject();
         vo.addProperty("id", s(row, "id"));
-        vo.addProperty("face", url(s(user, "photo")));
+        vo.addProperty("face", url(store, s(user, "photo")));
         vo.addProperty("name", userName(s(row, "uid")));
         vo.addProperty("createDate", s(row, "createDate"));
         vo.addProperty("content", s(row, "content"));
         JsonArray pics = new JsonArray();
         for (JsonElement pic : row.getAsJsonArray("pics")) {
             JsonObject item = new JsonObject();
-            item.addProperty("pic", url(pic.getAsString()));
+            item.addProperty("pic", url(store, pic.getAsString()));
             pics.add(item);
         }
         vo.add("picList", pics);
@@ -403,7 +396,7 @@ final class ActivityViews {
         vo.addProperty("savePath", BackendServer.FILES_PATH);
         vo.addProperty("saveFileName", s(upload, "uuid"));
         vo.addProperty("fileSuffix", fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1) : "");
-        vo.addProperty("filePath", url(s(upload, "path")));
+        vo.addProperty("filePath", url(store, s(upload, "path")));
         return vo;
     }
 }

@@ -13,14 +13,14 @@ import java.util.Map;
 
 import static shenyang.com.pu.server.Endpoints.authed;
 import static shenyang.com.pu.server.Endpoints.now;
+import static shenyang.com.pu.server.Endpoints.s;
+import static shenyang.com.pu.server.Endpoints.slice;
 import static shenyang.com.pu.server.HomeSupport.addTo;
 import static shenyang.com.pu.server.HomeSupport.credits;
 import static shenyang.com.pu.server.HomeSupport.datas;
 import static shenyang.com.pu.server.HomeSupport.format;
 import static shenyang.com.pu.server.HomeSupport.listed;
 import static shenyang.com.pu.server.HomeSupport.number;
-import static shenyang.com.pu.server.HomeSupport.slice;
-import static shenyang.com.pu.server.HomeSupport.str;
 import static shenyang.com.pu.server.HomeSupport.sum;
 import static shenyang.com.pu.server.HomeSupport.uid;
 
@@ -48,47 +48,47 @@ final class HomeEndpoints {
             JsonObject apps = new JsonObject();
             apps.add("Four", apps(store, version, "Four"));
             apps.add("PUPlus", apps(store, version, "PUPlus"));
-            apps.addProperty("PlusLogo", str(version, "plusLogo"));
+            apps.addProperty("PlusLogo", s(version, "plusLogo"));
             return datas(store, apps);
         }));
         server.on("/homePage/v1.0.0/getFloorsInfo", authed(store, (r, u) -> {
             JsonObject version = homeVersion(store, u, r.param("type", "1"));
-            List<JsonObject> floors = store.rows("floors", f -> str(f, "homeVersionId").equals(str(version, "id")));
-            floors.sort(Comparator.comparingInt(f -> (int) number(str(f, "floorIndex"))));
+            List<JsonObject> floors = store.rows("floors", f -> s(f, "homeVersionId").equals(s(version, "id")));
+            floors.sort(Comparator.comparingInt(f -> (int) number(s(f, "floorIndex"))));
             JsonArray floorInfo = new JsonArray();
             for (JsonObject floor : floors) floorInfo.add(floor(store, u, floor));
             JsonObject info = new JsonObject();
-            info.addProperty("id", str(version, "id"));
+            info.addProperty("id", s(version, "id"));
             info.add("floorInfo", floorInfo);
             return datas(store, info);
         }));
         server.on("/homePage/v1.0.0/getOpenScreenAd", r -> {
             String now = now();
-            List<JsonObject> ads = store.rows("openScreenAds", a -> str(a, "type").equals(r.param("type", "0"))
-                    && "1".equals(str(a, "enableFlag"))
-                    && str(a, "startDate").compareTo(now) <= 0 && (str(a, "endDate").isEmpty() || now.compareTo(str(a, "endDate")) <= 0));
-            ads.sort(Comparator.comparingInt(a -> (int) number(str(a, "priority"))));
+            List<JsonObject> ads = store.rows("openScreenAds", a -> s(a, "type").equals(r.param("type", "0"))
+                    && "1".equals(s(a, "enableFlag"))
+                    && s(a, "startDate").compareTo(now) <= 0 && (s(a, "endDate").isEmpty() || now.compareTo(s(a, "endDate")) <= 0));
+            ads.sort(Comparator.comparingInt(a -> (int) number(s(a, "priority"))));
             // No ad: datas null, on which the splash screen routes on at once.
             return ads.isEmpty() ? Replies.datas(null) : datas(store, ads.get(0));
         });
         server.on("/homePage/v1.0.0/homePageSearch", authed(store, (r, u) -> {
             String key = r.param("keyName", "");
-            String sid = str(u, "sid");
+            String sid = s(u, "sid");
             JsonObject counts = new JsonObject();
             counts.addProperty("act", String.valueOf(store.rows("activities", a ->
-                    (str(a, "sid").isEmpty() || str(a, "sid").equals(sid)) && str(a, "title").contains(key)).size()));
+                    (s(a, "sid").isEmpty() || s(a, "sid").equals(sid)) && s(a, "title").contains(key)).size()));
             counts.addProperty("group", String.valueOf(store.rows("groups", g ->
-                    (str(g, "sid", "schoolId").isEmpty() || str(g, "sid", "schoolId").equals(sid)) && str(g, "groupName", "name").contains(key)).size()));
-            counts.addProperty("student", String.valueOf(store.rows("users", s -> str(s, "sid").equals(sid)
-                    && (str(s, "realName").contains(key) || str(s, "name").contains(key))).size()));
+                    (s(g, "sid").isEmpty() || s(g, "sid").equals(sid)) && s(g, "groupName").contains(key)).size()));
+            counts.addProperty("student", String.valueOf(store.rows("users", x -> s(x, "sid").equals(sid)
+                    && (s(x, "realName").contains(key) || s(x, "name").contains(key))).size()));
             return datas(store, counts);
         }));
         server.on("/homePage/v1.0.0/getCollegeInfoByUser", authed(store, (r, u) -> {
             JsonArray colleges = new JsonArray();
-            for (JsonObject college : store.rows("colleges", c -> str(c, "sid", "schoolId").equals(str(u, "sid")))) {
+            for (JsonObject college : store.rows("colleges", c -> s(c, "sid").equals(s(u, "sid")))) {
                 JsonObject row = new JsonObject();
-                row.addProperty("id", str(college, "id"));
-                row.addProperty("name", str(college, "name"));
+                row.addProperty("id", s(college, "id"));
+                row.addProperty("name", s(college, "name"));
                 colleges.add(row);
             }
             JsonObject list = new JsonObject();
@@ -101,10 +101,10 @@ final class HomeEndpoints {
             List<JsonObject> banners = banners(store, u, "2");
             JsonObject banner = new JsonObject();
             if (!banners.isEmpty()) {
-                banner.addProperty("informationBanner", str(banners.get(0), "photoUrl"));
-                banner.addProperty("bannerLink", str(banners.get(0), "hurl"));
+                banner.addProperty("informationBanner", s(banners.get(0), "photoUrl"));
+                banner.addProperty("bannerLink", s(banners.get(0), "hurl"));
             }
-            JsonArray page = Replies.page(information(store, u), r.intParam("pageNo", 1), PAGE);
+            JsonArray page = slice(information(store, u), (r.intParam("pageNo", 1) - 1) * PAGE, PAGE);
             JsonArray list = new JsonArray();
             for (JsonElement info : page) {
                 list.add(infoRow(info.getAsJsonObject()));
@@ -118,7 +118,7 @@ final class HomeEndpoints {
         server.on("/schoolInformation/v1.0.0/updateBrowseCount", authed(store, (r, u) -> {
             JsonObject info = store.find("schoolInformation", "id", r.param("infoId", ""));
             if (info == null) return Replies.fail("资讯不存在");
-            info.addProperty("browseCount", String.valueOf((int) number(str(info, "browseCount")) + 1));
+            info.addProperty("browseCount", String.valueOf((int) number(s(info, "browseCount")) + 1));
             addTo(info, "readBy", uid(u));
             JsonArray list = new JsonArray();
             list.add(infoRow(info));
@@ -132,23 +132,23 @@ final class HomeEndpoints {
             String uid = uid(u);
             JsonObject count = new JsonObject();
             count.addProperty("puCount", String.valueOf(count(puNotices(store, u), uid)));
-            count.addProperty("schoolCount", String.valueOf(count(schoolNotices(store, u, str(u, "sid"), str(u, "cid")), uid)));
+            count.addProperty("schoolCount", String.valueOf(count(schoolNotices(store, u, s(u, "sid"), s(u, "cid")), uid)));
             count.addProperty("systemCount", String.valueOf(store.rows("systemNotices", n ->
-                    str(n, "uid").equals(uid) && !"1".equals(str(n, "isRead"))).size()));
+                    s(n, "uid").equals(uid) && !"1".equals(s(n, "isRead"))).size()));
             count.addProperty("schInfoCount", String.valueOf(count(information(store, u), uid)));
             return datas(store, count);
         }));
         server.on("/MessageFrontPageController/v1.0.0/getSchoolBroadCast", authed(store, (r, u) -> {
             JsonObject broadcast = new JsonObject();
-            List<JsonObject> school = schoolNotices(store, u, str(u, "sid"), str(u, "cid"));
+            List<JsonObject> school = schoolNotices(store, u, s(u, "sid"), s(u, "cid"));
             if (!school.isEmpty()) broadcast.add("SN", schoolNoticeRow(store, school.get(0), uid(u)));
             List<JsonObject> pu = puNotices(store, u);
             if (!pu.isEmpty()) {
                 // Both keys are read as the SN shape: the PU bulletin goes out under the notice names too.
                 JsonObject row = puRow(store, pu.get(0), uid(u));
-                row.addProperty("noticeTitle", str(row, "bulletinTitle"));
-                row.addProperty("noticeContent", str(row, "bulletinContent"));
-                row.addProperty("publishDate", str(row, "lastUpdateDate"));
+                row.addProperty("noticeTitle", s(row, "bulletinTitle"));
+                row.addProperty("noticeContent", s(row, "bulletinContent"));
+                row.addProperty("publishDate", s(row, "lastUpdateDate"));
                 broadcast.add("PU", row);
             }
             return datas(store, broadcast);
@@ -158,10 +158,10 @@ final class HomeEndpoints {
         server.on("/MessageFrontPageController/v1.0.0/getPrivateLetterFolderList", authed(store, (r, u) -> {
             String uid = uid(u);
             List<JsonObject> folders = store.rows("letterFolders", f ->
-                    member(f, uid) && !listed(f, "deletedBy", uid) && !letters(store, str(f, "id")).isEmpty());
+                    member(f, uid) && !listed(f, "deletedBy", uid) && !letters(store, s(f, "id")).isEmpty());
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject folder : folders) rows.add(folderRow(store, folder, uid));
-            rows.sort((a, b) -> str(b, "lastSendDate").compareTo(str(a, "lastSendDate")));
+            rows.sort((a, b) -> s(b, "lastSendDate").compareTo(s(a, "lastSendDate")));
             return datas(store, slice(rows, r.intParam("pageNo", 0), r.intParam("pageSize", PAGE)));
         }));
         server.on("/MessageFrontPageController/v1.0.0/createPrivateLetterFolder", authed(store, (r, u) -> {
@@ -180,7 +180,7 @@ final class HomeEndpoints {
             }
             folder.remove("deletedBy");
             JsonObject result = new JsonObject();
-            result.addProperty("folderId", str(folder, "id"));
+            result.addProperty("folderId", s(folder, "id"));
             result.addProperty("fromId", uid);
             return datas(store, result);
         }));
@@ -188,26 +188,26 @@ final class HomeEndpoints {
             JsonObject folder = store.find("letterFolders", "id", r.param("folderId", ""));
             if (folder == null || !member(folder, uid(u))) return Replies.fail("私信不存在");
             addTo(folder, "deletedBy", uid(u));
-            for (JsonObject letter : letters(store, str(folder, "id"))) {
-                if (str(letter, "toUid").equals(uid(u))) letter.addProperty("read", "1");
+            for (JsonObject letter : letters(store, s(folder, "id"))) {
+                if (s(letter, "toUid").equals(uid(u))) letter.addProperty("read", "1");
             }
             return Replies.ok();
         }));
         server.on("/MessageFrontPageController/v1.0.0/getPrivateLetter", authed(store, (r, u) -> {
             JsonObject folder = store.find("letterFolders", "id", r.param("folderId", ""));
             if (folder == null || !member(folder, uid(u))) return Replies.fail("私信不存在");
-            List<JsonObject> letters = letters(store, str(folder, "id"));
-            letters.sort((a, b) -> str(b, "sendDate").compareTo(str(a, "sendDate")));
+            List<JsonObject> letters = letters(store, s(folder, "id"));
+            letters.sort((a, b) -> s(b, "sendDate").compareTo(s(a, "sendDate")));
             JsonArray result = new JsonArray();
             for (JsonElement item : slice(letters, r.intParam("pageNo", 0), r.intParam("pageSize", PAGE))) {
                 JsonObject letter = item.getAsJsonObject();
-                if (str(letter, "toUid").equals(uid(u))) letter.addProperty("read", "1");
+                if (s(letter, "toUid").equals(uid(u))) letter.addProperty("read", "1");
                 JsonObject row = new JsonObject();
-                row.addProperty("folderId", str(letter, "folderId"));
-                row.addProperty("fromId", str(letter, "fromUid"));
-                row.addProperty("avatarUrl", str(store.find("users", "uid", str(letter, "fromUid")), "photo"));
-                row.addProperty("letterContent", str(letter, "content"));
-                row.addProperty("sendDate", str(letter, "sendDate"));
+                row.addProperty("folderId", s(letter, "folderId"));
+                row.addProperty("fromId", s(letter, "fromUid"));
+                row.addProperty("avatarUrl", s(store.find("users", "uid", s(letter, "fromUid")), "photo"));
+                row.addProperty("letterContent", s(letter, "content"));
+                row.addProperty("sendDate", s(letter, "sendDate"));
                 result.add(row);
             }
             return datas(store, result);
@@ -218,12 +218,12 @@ final class HomeEndpoints {
             if (folder == null || !member(folder, uid)) return Replies.fail("私信不存在");
             if (r.param("content", "").trim().isEmpty()) return Replies.fail("发送信息不能为空");
             String to = "";
-            for (String member : str(folder, "members").split(";")) {
+            for (String member : s(folder, "members").split(";")) {
                 if (!member.equals(uid)) to = member;
             }
             JsonObject letter = new JsonObject();
             letter.addProperty("id", String.valueOf(store.nextId()));
-            letter.addProperty("folderId", str(folder, "id"));
+            letter.addProperty("folderId", s(folder, "id"));
             letter.addProperty("fromUid", uid);
             letter.addProperty("toUid", to);
             letter.addProperty("content", r.param("content"));
@@ -237,7 +237,7 @@ final class HomeEndpoints {
 
         // ---- school notices ----
         server.on("/messageSchoolNotice/v1.0.0/getSchoolNoticeList", authed(store, (r, u) -> {
-            List<JsonObject> notices = schoolNotices(store, u, r.param("schoolId", str(u, "sid")), r.param("collegeId", str(u, "cid")));
+            List<JsonObject> notices = schoolNotices(store, u, r.param("schoolId", s(u, "sid")), r.param("collegeId", s(u, "cid")));
             JsonArray result = new JsonArray();
             for (JsonElement notice : slice(notices, r.intParam("pageNo", 0), r.intParam("pageSize", PAGE))) {
                 result.add(schoolNoticeRow(store, notice.getAsJsonObject(), uid(u)));
@@ -255,17 +255,17 @@ final class HomeEndpoints {
             JsonObject notice = store.find("schoolNotices", "id", r.param("messageId", ""));
             if (notice == null) return Replies.fail("通知不存在");
             JsonObject row = schoolNoticeRow(store, notice, uid(u));
-            row.addProperty("noticeContent", str(notice, "noticeContent"));
-            row.addProperty("publishBy", str(notice, "publishBy"));
+            row.addProperty("noticeContent", s(notice, "noticeContent"));
+            row.addProperty("publishBy", s(notice, "publishBy"));
             addTo(notice, "readBy", uid(u));
             return datas(store, row);
         }));
 
         // ---- PU bulletins ----
         server.on("/messagePubulletin/v1.0.0/getPUBulletinList", authed(store, (r, u) -> {
-            List<JsonObject> notices = store.rows("puNotices", n -> str(n, "tagType").equals(r.param("tagType", "0"))
+            List<JsonObject> notices = store.rows("puNotices", n -> s(n, "tagType").equals(r.param("tagType", "0"))
                     && !listed(n, "deletedBy", uid(u)));
-            notices.sort((a, b) -> str(b, "lastUpdateDate").compareTo(str(a, "lastUpdateDate")));
+            notices.sort((a, b) -> s(b, "lastUpdateDate").compareTo(s(a, "lastUpdateDate")));
             JsonArray result = new JsonArray();
             for (JsonElement notice : slice(notices, r.intParam("pageNo", 0), r.intParam("pageSize", PAGE))) {
                 result.add(puRow(store, notice.getAsJsonObject(), uid(u)));
@@ -289,8 +289,8 @@ final class HomeEndpoints {
 
         // ---- system notices (one row per receiver) ----
         server.on("/messageSystemNotice/v1.0.0/getSystemNoticeList", authed(store, (r, u) -> {
-            List<JsonObject> notices = store.rows("systemNotices", n -> str(n, "uid").equals(uid(u)));
-            notices.sort((a, b) -> str(b, "startDate").compareTo(str(a, "startDate")));
+            List<JsonObject> notices = store.rows("systemNotices", n -> s(n, "uid").equals(uid(u)));
+            notices.sort((a, b) -> s(b, "startDate").compareTo(s(a, "startDate")));
             JsonArray result = new JsonArray();
             for (JsonElement notice : slice(notices, r.intParam("pageNo", 0), r.intParam("pageSize", PAGE))) {
                 result.add(notice.deepCopy());
@@ -300,19 +300,19 @@ final class HomeEndpoints {
         }));
         server.on("/messageSystemNotice/v1.0.0/delSystemNotice", authed(store, (r, u) -> {
             JsonObject notice = store.find("systemNotices", "id", r.param("noticeId", ""));
-            if (notice == null || !str(notice, "uid").equals(uid(u))) return Replies.fail("通知不存在");
+            if (notice == null || !s(notice, "uid").equals(uid(u))) return Replies.fail("通知不存在");
             store.table("systemNotices").remove(notice);
             return Replies.ok();
         }));
         server.on("/messageSystemNotice/v1.0.0/getSystemNoticeDetail", authed(store, (r, u) -> {
             JsonObject notice = store.find("systemNotices", "id", r.param("uid", ""));
-            if (notice == null || !str(notice, "uid").equals(uid(u))) return Replies.fail("通知不存在");
+            if (notice == null || !s(notice, "uid").equals(uid(u))) return Replies.fail("通知不存在");
             JsonObject row = notice.deepCopy();
             notice.addProperty("isRead", "1");
             return datas(store, row);
         }));
         server.on("/messageSystemNotice/v1.0.0/cleanSystemNotice", authed(store, (r, u) -> {
-            for (JsonObject notice : store.rows("systemNotices", n -> str(n, "uid").equals(uid(u)))) {
+            for (JsonObject notice : store.rows("systemNotices", n -> s(n, "uid").equals(uid(u)))) {
                 store.table("systemNotices").remove(notice);
             }
             return Replies.ok();
@@ -321,14 +321,14 @@ final class HomeEndpoints {
         // ---- app version ----
         server.on("/setting/v1.0.0/getNewVersion", authed(store, (r, u) -> {
             JsonObject latest = null;
-            for (JsonObject v : store.rows("appVersions", v -> "1".equals(str(v, "enableFlag")) && "android".equals(str(v, "clientType")))) {
-                if (latest == null || HomeSupport.compareVersions(str(v, "versionCode"), str(latest, "versionCode")) > 0) latest = v;
+            for (JsonObject v : store.rows("appVersions", v -> "1".equals(s(v, "enableFlag")) && "android".equals(s(v, "clientType")))) {
+                if (latest == null || HomeSupport.compareVersions(s(v, "versionCode"), s(latest, "versionCode")) > 0) latest = v;
             }
             if (latest == null) return Replies.fail("暂无版本信息");
             JsonObject version = latest.deepCopy();
-            boolean newer = HomeSupport.compareVersions(str(latest, "versionCode"), r.param("clientVersion", "0")) > 0;
+            boolean newer = HomeSupport.compareVersions(s(latest, "versionCode"), r.param("clientVersion", "0")) > 0;
             version.addProperty("updateFlag", newer ? "1" : "0");
-            version.addProperty("forceUpdateFlag", newer ? str(latest, "forceUpdateFlag") : "0");
+            version.addProperty("forceUpdateFlag", newer ? s(latest, "forceUpdateFlag") : "0");
             return datas(store, version);
         }));
 
@@ -341,13 +341,13 @@ final class HomeEndpoints {
             JsonObject rule = rule(store, u);
             List<JsonObject> credits = source(credits(store, uid(u)), "activity");
             JsonObject period = new JsonObject();
-            period.addProperty("appealCount", String.valueOf(credits.stream().filter(c -> "1".equals(str(c, "appealStatus"))).count()));
-            period.addProperty("unitName", str(rule, "unitName"));
-            period.addProperty("totalTitle", "总" + str(rule, "unitName"));
-            period.addProperty("thisTermTitle", "本学期" + str(rule, "unitName"));
+            period.addProperty("appealCount", String.valueOf(credits.stream().filter(c -> "1".equals(s(c, "appealStatus"))).count()));
+            period.addProperty("unitName", s(rule, "unitName"));
+            period.addProperty("totalTitle", "总" + s(rule, "unitName"));
+            period.addProperty("thisTermTitle", "本学期" + s(rule, "unitName"));
             period.addProperty("totalHours", format(sum(credits, "hours")));
             List<JsonObject> term = new ArrayList<>();
-            for (JsonObject c : credits) if (str(c, "term").equals(str(rule, "currentTerm"))) term.add(c);
+            for (JsonObject c : credits) if (s(c, "term").equals(s(rule, "currentTerm"))) term.add(c);
             period.addProperty("thisTermHours", format(sum(term, "hours")));
             period.add("ratio", HomeSupport.ratio(store, credits, "hours"));
             return datas(store, period);
@@ -360,43 +360,43 @@ final class HomeEndpoints {
             both.addAll(imported);
             JsonObject apply = new JsonObject();
             apply.addProperty("totalHours", format(sum(applied, "hours")));
-            apply.addProperty("totalTitle", "申请" + str(rule(store, u), "unitName"));
+            apply.addProperty("totalTitle", "申请" + s(rule(store, u), "unitName"));
             apply.addProperty("totalImportScore", format(sum(imported, "validCredit")));
             apply.add("ratio", HomeSupport.ratio(store, both, "validCredit"));
             return datas(store, apply);
         }));
         server.on("/credit/v1.0.0/getGoodFaithValue", authed(store, (r, u) -> {
-            List<JsonObject> enrolled = store.rows("actMembers", m -> str(m, "uid").equals(uid(u)));
+            List<JsonObject> enrolled = store.rows("actMembers", m -> s(m, "uid").equals(uid(u)));
             List<JsonObject> events = new ArrayList<>();
             long signed = 0;
             for (JsonObject member : enrolled) {
-                if (!str(member, "signInTime", "signIn").isEmpty()) signed++;
-                JsonObject act = store.find("activities", "id", str(member, "actId"));
+                if (!s(member, "signInTime").isEmpty()) signed++;
+                JsonObject act = store.find("activities", "id", s(member, "actId"));
                 if (act != null) events.add(HomeSupport.event(store, act));
             }
-            events.sort((a, b) -> str(b, "startTime").compareTo(str(a, "startTime")));
+            events.sort((a, b) -> s(b, "startTime").compareTo(s(a, "startTime")));
             JsonObject honesty = new JsonObject();
-            honesty.addProperty("goodFaithValue", str(store.find("goodFaith", "uid", uid(u)), "goodFaithValue"));
+            honesty.addProperty("goodFaithValue", s(store.find("goodFaith", "uid", uid(u)), "goodFaithValue"));
             honesty.addProperty("enrollActivityNum", String.valueOf(enrolled.size()));
             honesty.addProperty("signActivityNum", String.valueOf(signed));
-            honesty.add("enrollActivityList", Replies.page(events, r.intParam("pageNo", 1), PAGE));
+            honesty.add("enrollActivityList", slice(events, (r.intParam("pageNo", 1) - 1) * PAGE, PAGE));
             return datas(store, honesty);
         }));
         server.on("/credit/v1.0.0/getImportCreditDetail", authed(store, (r, u) -> {
             List<JsonObject> imported = source(credits(store, uid(u)), "import");
-            imported.sort((a, b) -> str(b, "grantTime").compareTo(str(a, "grantTime")));
+            imported.sort((a, b) -> s(b, "grantTime").compareTo(s(a, "grantTime")));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject credit : imported) {
-                JsonObject act = store.find("activities", "id", str(credit, "actId"));
+                JsonObject act = store.find("activities", "id", s(credit, "actId"));
                 JsonObject row = act == null ? new JsonObject() : HomeSupport.event(store, act);
-                row.addProperty("id", str(credit, "actId"));
-                row.addProperty("title", str(credit, "eventName"));
-                row.addProperty("importTime", str(credit, "grantTime"));
-                row.addProperty("score", str(credit, "validCredit"));
-                row.addProperty("level", str(credit, "level"));
+                row.addProperty("id", s(credit, "actId"));
+                row.addProperty("title", s(credit, "eventName"));
+                row.addProperty("importTime", s(credit, "grantTime"));
+                row.addProperty("score", s(credit, "validCredit"));
+                row.addProperty("level", s(credit, "level"));
                 rows.add(row);
             }
-            return datas(store, Replies.page(rows, r.intParam("pageNo", 1), PAGE));
+            return datas(store, slice(rows, (r.intParam("pageNo", 1) - 1) * PAGE, PAGE));
         }));
 
         // ---- report card ----
@@ -416,13 +416,13 @@ final class HomeEndpoints {
             String uid = uid(u);
             JsonObject setting = HomeSupport.reportSetting(store, uid);
             StringBuilder html = new StringBuilder("<html><meta charset=\"utf-8\"><body><h2>成绩报告单 ")
-                    .append(str(u, "realName")).append("</h2><table>");
+                    .append(s(u, "realName")).append("</h2><table>");
             double total = 0;
             for (JsonObject credit : credits(store, uid)) {
                 if (!HomeSupport.shown(setting, credit)) continue;
-                total += HomeSupport.number(str(credit, "validCredit"));
-                html.append("<tr><td>").append(str(credit, "eventName")).append("</td><td>")
-                        .append("1".equals(r.param("scoreDisplayFlag")) ? str(credit, "validCredit") : "").append("</td></tr>");
+                total += HomeSupport.number(s(credit, "validCredit"));
+                html.append("<tr><td>").append(s(credit, "eventName")).append("</td><td>")
+                        .append("1".equals(r.param("scoreDisplayFlag")) ? s(credit, "validCredit") : "").append("</td></tr>");
             }
             html.append("</table><p>合计 ").append(format(total)).append("</p></body></html>");
             String url = store.saveFile(new Request.Upload("report-" + uid + ".html", "text/html",
@@ -442,32 +442,32 @@ final class HomeEndpoints {
             JsonObject vo = ranking(store, u, "", "", setting);
             if (!grades.isEmpty()) {
                 JsonObject last = grades.get(grades.size() - 1);
-                vo.addProperty("schoolYear", str(last, "schoolYear"));
-                vo.addProperty("term", str(last, "term"));
-                vo.addProperty("termPerScore", str(last, "termPerScore"));
+                vo.addProperty("schoolYear", s(last, "schoolYear"));
+                vo.addProperty("term", s(last, "term"));
+                vo.addProperty("termPerScore", s(last, "termPerScore"));
                 vo.addProperty("totalPerScore", String.format(Locale.US, "%.2f", sum(grades, "termPerScore") / grades.size()));
             }
-            vo.addProperty("totalCreditScore", "1".equals(str(setting, "totalScoreFlag")) ? format(sum(shown, "validCredit")) : "");
-            vo.addProperty("maxGrade", str(card, "maxGrade").isEmpty() ? "4" : str(card, "maxGrade"));
-            vo.addProperty("evaluation", str(card, "evaluation"));
+            vo.addProperty("totalCreditScore", "1".equals(s(setting, "totalScoreFlag")) ? format(sum(shown, "validCredit")) : "");
+            vo.addProperty("maxGrade", s(card, "maxGrade").isEmpty() ? "4" : s(card, "maxGrade"));
+            vo.addProperty("evaluation", s(card, "evaluation"));
             JsonArray types = new JsonArray();
-            for (JsonObject type : store.rows("rankTypes", t -> str(t, "sid").equals(str(u, "sid")))) {
+            for (JsonObject type : store.rows("rankTypes", t -> s(t, "sid").equals(s(u, "sid")))) {
                 JsonObject row = new JsonObject();
-                row.addProperty("id", str(type, "id"));
-                row.addProperty("name", str(type, "name"));
+                row.addProperty("id", s(type, "id"));
+                row.addProperty("name", s(type, "name"));
                 types.add(row);
             }
             vo.add("schoolTypeList", types);
             vo.add("ratio", HomeSupport.ratio(store, shown, "validCredit"));
             JsonObject user = new JsonObject();
-            user.addProperty("realName", str(u, "realName"));
-            user.addProperty("loginName", str(u, "sno"));
-            user.addProperty("sex", str(u, "sex"));
-            user.addProperty("politicalStatusName", str(card, "politicalStatusName"));
-            user.addProperty("cname", str(u, "cname"));
-            user.addProperty("majorName", str(card, "majorName"));
-            user.addProperty("enrollmentYear", str(card, "enrollmentYear"));
-            user.addProperty("className", str(card, "className"));
+            user.addProperty("realName", s(u, "realName"));
+            user.addProperty("loginName", s(u, "sno"));
+            user.addProperty("sex", s(u, "sex"));
+            user.addProperty("politicalStatusName", s(card, "politicalStatusName"));
+            user.addProperty("cname", s(u, "cname"));
+            user.addProperty("majorName", s(card, "majorName"));
+            user.addProperty("enrollmentYear", s(card, "enrollmentYear"));
+            user.addProperty("className", s(card, "className"));
             vo.add("loginUserVO", user);
             vo.add("perSchoolReportSetting", new JsonObject());
             return datas(store, vo);
@@ -484,15 +484,15 @@ final class HomeEndpoints {
             for (JsonElement list : gradeLists(store, uid(u), null)) {
                 JsonObject grades = list.getAsJsonObject();
                 JsonObject row = new JsonObject();
-                row.addProperty("firstTypeId", str(grades, "firstTypeId"));
-                row.addProperty("firstTypeName", str(grades, "firstTypeName"));
+                row.addProperty("firstTypeId", s(grades, "firstTypeId"));
+                row.addProperty("firstTypeName", s(grades, "firstTypeName"));
                 row.add("content", grades.get("content"));
-                row.addProperty("check", listed(setting, "firstTypeArr", str(grades, "firstTypeId")));
+                row.addProperty("check", listed(setting, "firstTypeArr", s(grades, "firstTypeId")));
                 details.add(row);
             }
             JsonObject entity = setting.deepCopy();
             for (String flag : new String[]{"totalScoreFlag", "classTopFlag", "majorTopFlag", "gradeTopFlag", "schoolTopFlag"}) {
-                entity.addProperty(flag + "Name", "1".equals(str(setting, flag)) ? "显示" : "不显示");
+                entity.addProperty(flag + "Name", "1".equals(s(setting, flag)) ? "显示" : "不显示");
             }
             JsonObject vo = new JsonObject();
             vo.add("detailList", details);
@@ -503,7 +503,7 @@ final class HomeEndpoints {
             JsonArray records = split(r.param("creditRecordId", ""));
             for (JsonElement id : records) {
                 JsonObject credit = store.find("credits", "id", id.getAsString());
-                if (credit == null || !str(credit, "uid").equals(uid(u))) return Replies.fail("学分记录不存在");
+                if (credit == null || !s(credit, "uid").equals(uid(u))) return Replies.fail("学分记录不存在");
             }
             JsonObject setting = HomeSupport.reportSetting(store, uid(u));
             for (String flag : new String[]{"totalScoreFlag", "classTopFlag", "majorTopFlag", "gradeTopFlag", "schoolTopFlag"}) {
@@ -520,23 +520,23 @@ final class HomeEndpoints {
     /** The school's home layout of the given type, or the one for all schools. */
     private static JsonObject homeVersion(Store store, JsonObject user, String type) {
         JsonObject common = null;
-        for (JsonObject version : store.rows("homeVersions", v -> str(v, "type").equals(type))) {
-            if (str(version, "sid").equals(str(user, "sid"))) return version;
-            if (str(version, "sid").isEmpty()) common = version;
+        for (JsonObject version : store.rows("homeVersions", v -> s(v, "type").equals(type))) {
+            if (s(version, "sid").equals(s(user, "sid"))) return version;
+            if (s(version, "sid").isEmpty()) common = version;
         }
         return common == null ? new JsonObject() : common;
     }
 
     private static List<JsonObject> banners(Store store, JsonObject user, String type) {
-        List<JsonObject> banners = store.rows("banners", b -> str(b, "type").equals(type)
-                && (str(b, "sid").isEmpty() || str(b, "sid").equals(str(user, "sid"))));
-        banners.sort(Comparator.comparingInt(b -> (int) number(str(b, "priority"))));
+        List<JsonObject> banners = store.rows("banners", b -> s(b, "type").equals(type)
+                && (s(b, "sid").isEmpty() || s(b, "sid").equals(s(user, "sid"))));
+        banners.sort(Comparator.comparingInt(b -> (int) number(s(b, "priority"))));
         return banners;
     }
 
     private static JsonArray apps(Store store, JsonObject version, String group) {
-        List<JsonObject> apps = store.rows("apps", a -> str(a, "homeVersionId").equals(str(version, "id")) && str(a, "group").equals(group));
-        apps.sort(Comparator.comparingInt(a -> (int) number(str(a, "appIndex"))));
+        List<JsonObject> apps = store.rows("apps", a -> s(a, "homeVersionId").equals(s(version, "id")) && s(a, "group").equals(group));
+        apps.sort(Comparator.comparingInt(a -> (int) number(s(a, "appIndex"))));
         JsonArray result = new JsonArray();
         apps.forEach(result::add);
         return result;
@@ -546,12 +546,12 @@ final class HomeEndpoints {
     private static JsonObject floor(Store store, JsonObject user, JsonObject floor) {
         JsonObject result = floor.deepCopy();
         JsonObject detail = result.getAsJsonObject("materialDetail");
-        int limit = (int) number(str(floor, "limit"));
+        int limit = (int) number(s(floor, "limit"));
         if (limit <= 0) limit = 3;
-        String model = str(detail, "materialModelId");
+        String model = s(detail, "materialModelId");
         if ("7".equals(model)) {
-            List<JsonObject> acts = store.rows("activities", a -> str(a, "sid").isEmpty() || str(a, "sid").equals(str(user, "sid")));
-            acts.sort((a, b) -> str(b, "startTime").compareTo(str(a, "startTime")));
+            List<JsonObject> acts = store.rows("activities", a -> s(a, "sid").isEmpty() || s(a, "sid").equals(s(user, "sid")));
+            acts.sort((a, b) -> s(b, "startTime").compareTo(s(a, "startTime")));
             JsonArray events = new JsonArray();
             for (JsonElement act : slice(acts, 0, limit)) events.add(HomeSupport.event(store, act.getAsJsonObject()));
             detail.add("activity", events);
@@ -561,7 +561,7 @@ final class HomeEndpoints {
             detail.add("informationList", infos);
         } else if ("9".equals(model)) {
             JsonArray notices = new JsonArray();
-            for (JsonElement notice : slice(schoolNotices(store, user, str(user, "sid"), str(user, "cid")), 0, limit)) {
+            for (JsonElement notice : slice(schoolNotices(store, user, s(user, "sid"), s(user, "cid")), 0, limit)) {
                 notices.add(schoolNoticeRow(store, notice.getAsJsonObject(), uid(user)));
             }
             detail.add("messageSchoolNoticeList", notices);
@@ -572,10 +572,10 @@ final class HomeEndpoints {
 
     /** The school's information, pinned first, newest first. */
     private static List<JsonObject> information(Store store, JsonObject user) {
-        List<JsonObject> infos = store.rows("schoolInformation", i -> str(i, "sid").isEmpty() || str(i, "sid").equals(str(user, "sid")));
+        List<JsonObject> infos = store.rows("schoolInformation", i -> s(i, "sid").isEmpty() || s(i, "sid").equals(s(user, "sid")));
         infos.sort((a, b) -> {
-            int top = str(b, "whetherTop").compareTo(str(a, "whetherTop"));
-            return top != 0 ? top : str(b, "publishDate").compareTo(str(a, "publishDate"));
+            int top = s(b, "whetherTop").compareTo(s(a, "whetherTop"));
+            return top != 0 ? top : s(b, "publishDate").compareTo(s(a, "publishDate"));
         });
         return infos;
     }
@@ -583,7 +583,7 @@ final class HomeEndpoints {
     private static JsonObject infoRow(JsonObject info) {
         JsonObject row = new JsonObject();
         for (String key : new String[]{"id", "informationTitle", "informationPic", "informationLink", "informationSource", "browseCount", "typeName", "whetherTop"}) {
-            row.addProperty(key, str(info, key));
+            row.addProperty(key, s(info, key));
         }
         return row;
     }
@@ -598,23 +598,23 @@ final class HomeEndpoints {
 
     /** Notices of the school for the whole school or the given college, newest first. */
     private static List<JsonObject> schoolNotices(Store store, JsonObject user, String sid, String cid) {
-        List<JsonObject> notices = store.rows("schoolNotices", n -> str(n, "sid").equals(sid)
-                && (str(n, "collegeId").isEmpty() || str(n, "collegeId").equals(cid))
+        List<JsonObject> notices = store.rows("schoolNotices", n -> s(n, "sid").equals(sid)
+                && (s(n, "collegeId").isEmpty() || s(n, "collegeId").equals(cid))
                 && !listed(n, "deletedBy", uid(user)));
-        notices.sort((a, b) -> str(b, "publishDate").compareTo(str(a, "publishDate")));
+        notices.sort((a, b) -> s(b, "publishDate").compareTo(s(a, "publishDate")));
         return notices;
     }
 
     private static List<JsonObject> puNotices(Store store, JsonObject user) {
         List<JsonObject> notices = store.rows("puNotices", n -> !listed(n, "deletedBy", uid(user)));
-        notices.sort((a, b) -> str(b, "lastUpdateDate").compareTo(str(a, "lastUpdateDate")));
+        notices.sort((a, b) -> s(b, "lastUpdateDate").compareTo(s(a, "lastUpdateDate")));
         return notices;
     }
 
     private static JsonObject schoolNoticeRow(Store store, JsonObject notice, String uid) {
         JsonObject row = new JsonObject();
         for (String key : new String[]{"id", "noticeTitle", "noticeType", "publishDate", "publishBy", "skipType", "skipAddress", "skipParam"}) {
-            row.addProperty(key, str(notice, key));
+            row.addProperty(key, s(notice, key));
         }
         row.addProperty("readFlag", listed(notice, "readBy", uid) ? "1" : "0");
         row.addProperty("hurl", page(store, "schoolNotice", notice));
@@ -624,7 +624,7 @@ final class HomeEndpoints {
     private static JsonObject puRow(Store store, JsonObject notice, String uid) {
         JsonObject row = new JsonObject();
         for (String key : new String[]{"id", "bulletinTitle", "bulletinContent", "lastUpdateDate", "publishBy", "skipType", "skipAddress", "skipParam"}) {
-            row.addProperty(key, str(notice, key));
+            row.addProperty(key, s(notice, key));
         }
         row.addProperty("readFlag", listed(notice, "readBy", uid) ? "1" : "0");
         row.addProperty("hurl", page(store, "puBulletin", notice));
@@ -633,40 +633,40 @@ final class HomeEndpoints {
 
     /** The H5 page of a notice: its own hurl, or the page address on this server. */
     private static String page(Store store, String kind, JsonObject notice) {
-        String hurl = str(notice, "hurl");
-        return hurl.isEmpty() ? "/h5/" + kind + ".html?id=" + str(notice, "id") : hurl;
+        String hurl = s(notice, "hurl");
+        return hurl.isEmpty() ? "/h5/" + kind + ".html?id=" + s(notice, "id") : hurl;
     }
 
     private static boolean member(JsonObject folder, String uid) {
-        for (String member : str(folder, "members").split(";")) {
+        for (String member : s(folder, "members").split(";")) {
             if (member.equals(uid)) return true;
         }
         return false;
     }
 
     private static List<JsonObject> letters(Store store, String folderId) {
-        return store.rows("letters", l -> str(l, "folderId").equals(folderId));
+        return store.rows("letters", l -> s(l, "folderId").equals(folderId));
     }
 
     private static JsonObject folderRow(Store store, JsonObject folder, String uid) {
-        List<JsonObject> letters = letters(store, str(folder, "id"));
-        letters.sort((a, b) -> str(b, "sendDate").compareTo(str(a, "sendDate")));
+        List<JsonObject> letters = letters(store, s(folder, "id"));
+        letters.sort((a, b) -> s(b, "sendDate").compareTo(s(a, "sendDate")));
         String other = "";
-        for (String member : str(folder, "members").split(";")) {
+        for (String member : s(folder, "members").split(";")) {
             if (!member.equals(uid)) other = member;
         }
         JsonObject user = store.find("users", "uid", other);
         int unread = 0;
         for (JsonObject letter : letters) {
-            if (str(letter, "toUid").equals(uid) && !"1".equals(str(letter, "read"))) unread++;
+            if (s(letter, "toUid").equals(uid) && !"1".equals(s(letter, "read"))) unread++;
         }
         JsonObject row = new JsonObject();
-        row.addProperty("id", str(folder, "id"));
-        row.addProperty("members", str(folder, "members"));
-        row.addProperty("fromName", str(user, "name").isEmpty() ? str(user, "realName") : str(user, "name"));
-        row.addProperty("avatarUrl", str(user, "photo"));
-        row.addProperty("lastText", letters.isEmpty() ? "" : str(letters.get(0), "content"));
-        row.addProperty("lastSendDate", letters.isEmpty() ? str(folder, "createDate") : str(letters.get(0), "sendDate"));
+        row.addProperty("id", s(folder, "id"));
+        row.addProperty("members", s(folder, "members"));
+        row.addProperty("fromName", s(user, "name").isEmpty() ? s(user, "realName") : s(user, "name"));
+        row.addProperty("avatarUrl", s(user, "photo"));
+        row.addProperty("lastText", letters.isEmpty() ? "" : s(letters.get(0), "content"));
+        row.addProperty("lastSendDate", letters.isEmpty() ? s(folder, "createDate") : s(letters.get(0), "sendDate"));
         row.addProperty("unread", String.valueOf(unread));
         return row;
     }
@@ -674,18 +674,18 @@ final class HomeEndpoints {
     // ---- credit helpers ----
 
     private static JsonObject rule(Store store, JsonObject user) {
-        return store.find("creditRules", "sid", str(user, "sid"));
+        return store.find("creditRules", "sid", s(user, "sid"));
     }
 
     private static List<JsonObject> source(List<JsonObject> credits, String source) {
         List<JsonObject> result = new ArrayList<>();
-        for (JsonObject credit : credits) if (str(credit, "source").equals(source)) result.add(credit);
+        for (JsonObject credit : credits) if (s(credit, "source").equals(source)) result.add(credit);
         return result;
     }
 
     private static List<JsonObject> grades(Store store, String uid) {
-        List<JsonObject> grades = store.rows("grades", g -> str(g, "uid").equals(uid));
-        grades.sort(Comparator.comparingInt(g -> (int) number(str(g, "term"))));
+        List<JsonObject> grades = store.rows("grades", g -> s(g, "uid").equals(uid));
+        grades.sort(Comparator.comparingInt(g -> (int) number(s(g, "term"))));
         return grades;
     }
 
@@ -700,7 +700,7 @@ final class HomeEndpoints {
             list.addProperty("firstTypeName", HomeSupport.typeName(store, group.getKey()));
             list.addProperty("totalScore", format(sum(group.getValue(), "validCredit")));
             JsonArray content = new JsonArray();
-            group.getValue().sort((a, b) -> str(b, "grantTime").compareTo(str(a, "grantTime")));
+            group.getValue().sort((a, b) -> s(b, "grantTime").compareTo(s(a, "grantTime")));
             for (JsonObject credit : group.getValue()) content.add(HomeSupport.gradeRow(store, credit, setting));
             list.add("content", content);
             list.addProperty("showMore", false);
@@ -719,13 +719,13 @@ final class HomeEndpoints {
         JsonObject vo = new JsonObject();
         String[][] scopes = {{"class", "classId"}, {"major", "majorId"}, {"grade", "enrollmentYear"}, {"school", "sid"}};
         for (String[] scope : scopes) {
-            List<JsonObject> peers = store.rows("reportCards", c -> str(c, "sid").equals(str(card, "sid"))
-                    && str(c, scope[1]).equals(str(card, scope[1])) && ("school".equals(scope[0]) || "grade".equals(scope[0])
-                    || str(c, "enrollmentYear").equals(str(card, "enrollmentYear"))));
+            List<JsonObject> peers = store.rows("reportCards", c -> s(c, "sid").equals(s(card, "sid"))
+                    && s(c, scope[1]).equals(s(card, scope[1])) && ("school".equals(scope[0]) || "grade".equals(scope[0])
+                    || s(c, "enrollmentYear").equals(s(card, "enrollmentYear"))));
             double own = score(store, uid, typeId, grade);
             int place = 1;
-            for (JsonObject peer : peers) if (score(store, str(peer, "uid"), typeId, grade) > own) place++;
-            boolean visible = card != null && "1".equals(str(setting, scope[0] + "TopFlag"));
+            for (JsonObject peer : peers) if (score(store, s(peer, "uid"), typeId, grade) > own) place++;
+            boolean visible = card != null && "1".equals(s(setting, scope[0] + "TopFlag"));
             vo.addProperty(scope[0] + "Top", visible ? place + "/" + peers.size() : "--");
             vo.addProperty(scope[0] + "PeopleNum", peers.size());
         }
@@ -733,9 +733,9 @@ final class HomeEndpoints {
     }
 
     private static double score(Store store, String uid, String typeId, String grade) {
-        return sum(store.rows("rankings", r -> str(r, "uid").equals(uid)
-                && (typeId.isEmpty() || str(r, "typeId").equals(typeId))
-                && (grade.isEmpty() || str(r, "grade").equals(grade))), "score");
+        return sum(store.rows("rankings", r -> s(r, "uid").equals(uid)
+                && (typeId.isEmpty() || s(r, "typeId").equals(typeId))
+                && (grade.isEmpty() || s(r, "grade").equals(grade))), "score");
     }
 
     private static JsonArray split(String list) {

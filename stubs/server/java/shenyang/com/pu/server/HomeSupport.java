@@ -12,15 +12,16 @@ import java.util.Locale;
 import java.util.Map;
 
 import static shenyang.com.pu.server.Endpoints.now;
+import static shenyang.com.pu.server.Endpoints.s;
+import static shenyang.com.pu.server.Endpoints.url;
 
 /** Part of the backend replacement: what the home, message and credit endpoints share. */
 final class HomeSupport {
 
-    /** An endpoint that needs the logged-in user. */
     private HomeSupport() {
     }
 
-    /** A copy of the value with every seed path "/files/x" or "/h5/x" turned into the server's URL. */
+    /** A copy of the value with every seed path "/files/x" or "/h5/x" turned into the server's URL (url). */
     static JsonElement abs(Store store, JsonElement value) {
         if (value == null || value.isJsonNull()) return value;
         if (value.isJsonArray()) {
@@ -35,38 +36,15 @@ final class HomeSupport {
             }
             return copy;
         }
-        if (value.getAsJsonPrimitive().isString()
-                && (value.getAsString().startsWith(BackendServer.FILES_PATH) || value.getAsString().startsWith("/h5/"))) {
-            return new JsonPrimitive(store.baseUrl + value.getAsString());
-        }
-        return value;
+        return value.getAsJsonPrimitive().isString() ? new JsonPrimitive(url(store, value.getAsString())) : value;
     }
 
     static JsonObject datas(Store store, Object value) {
         return Replies.datas(abs(store, Replies.tree(value)));
     }
 
-    /** The first of the keys that the row holds as a non-null value, as a string, or "". */
-    static String str(JsonObject row, String... keys) {
-        for (String key : keys) {
-            if (row != null && row.has(key) && !row.get(key).isJsonNull()) {
-                JsonElement value = row.get(key);
-                return value.isJsonPrimitive() ? value.getAsString() : value.toString();
-            }
-        }
-        return "";
-    }
-
     static String uid(JsonObject user) {
-        return str(user, "uid");
-    }
-
-    /** The rows from a start offset. */
-    static JsonArray slice(List<JsonObject> rows, int offset, int size) {
-        JsonArray result = new JsonArray();
-        if (size <= 0) size = rows.size();
-        for (int i = Math.max(0, offset); i < Math.min(rows.size(), Math.max(0, offset) + size); i++) result.add(rows.get(i));
-        return result;
+        return s(user, "uid");
     }
 
     /** Whether the row's list under key holds the value (e.g. the uids that have read a notice). */
@@ -110,17 +88,17 @@ final class HomeSupport {
     // ---- credits ----
 
     static List<JsonObject> credits(Store store, String uid) {
-        return store.rows("credits", c -> str(c, "uid").equals(uid));
+        return store.rows("credits", c -> s(c, "uid").equals(uid));
     }
 
     static double sum(List<JsonObject> rows, String key) {
         double total = 0;
-        for (JsonObject row : rows) total += number(str(row, key));
+        for (JsonObject row : rows) total += number(s(row, key));
         return total;
     }
 
     static String typeName(Store store, String typeId) {
-        return str(store.find("creditTypes", "id", typeId), "name");
+        return s(store.find("creditTypes", "id", typeId), "name");
     }
 
     /** The user's report-card setting, made with everything shown when there is none yet. */
@@ -136,7 +114,7 @@ final class HomeSupport {
         JsonArray records = new JsonArray();
         for (Map.Entry<String, List<JsonObject>> group : byType(credits(store, uid)).entrySet()) {
             types.add(group.getKey());
-            for (JsonObject credit : group.getValue()) records.add(str(credit, "id"));
+            for (JsonObject credit : group.getValue()) records.add(s(credit, "id"));
         }
         setting.add("firstTypeArr", types);
         setting.add("creditRecordIdArr", records);
@@ -146,15 +124,15 @@ final class HomeSupport {
 
     static boolean shown(JsonObject setting, JsonObject credit) {
         // The app lists a fully shown type under firstTypeArr and leaves some of its records out.
-        return listed(setting, "creditRecordIdArr", str(credit, "id")) || listed(setting, "firstTypeArr", str(credit, "typeId"));
+        return listed(setting, "creditRecordIdArr", s(credit, "id")) || listed(setting, "firstTypeArr", s(credit, "typeId"));
     }
 
     /** Credits grouped by first-level type, in the order of the table creditTypes. */
     static Map<String, List<JsonObject>> byType(List<JsonObject> credits) {
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-        credits.sort((a, b) -> str(a, "typeId").compareTo(str(b, "typeId")));
+        credits.sort((a, b) -> s(a, "typeId").compareTo(s(b, "typeId")));
         for (JsonObject credit : credits) {
-            groups.computeIfAbsent(str(credit, "typeId"), k -> new ArrayList<>()).add(credit);
+            groups.computeIfAbsent(s(credit, "typeId"), k -> new ArrayList<>()).add(credit);
         }
         return groups;
     }
@@ -162,13 +140,13 @@ final class HomeSupport {
     /** One GradeVO / SettingVO row. */
     static JsonObject gradeRow(Store store, JsonObject credit, JsonObject setting) {
         JsonObject row = new JsonObject();
-        row.addProperty("creditRecordId", str(credit, "id"));
-        row.addProperty("validCredit", str(credit, "validCredit"));
-        row.addProperty("eventName", str(credit, "eventName"));
+        row.addProperty("creditRecordId", s(credit, "id"));
+        row.addProperty("validCredit", s(credit, "validCredit"));
+        row.addProperty("eventName", s(credit, "eventName"));
         row.addProperty("display", shown(setting, credit) ? "1" : "0");
-        row.addProperty("fistActTypeId", str(credit, "typeId"));
-        row.addProperty("firstActTypeName", typeName(store, str(credit, "typeId")));
-        row.addProperty("grantTime", str(credit, "grantTime"));
+        row.addProperty("fistActTypeId", s(credit, "typeId"));
+        row.addProperty("firstActTypeName", typeName(store, s(credit, "typeId")));
+        row.addProperty("grantTime", s(credit, "grantTime"));
         return row;
     }
 
@@ -192,16 +170,16 @@ final class HomeSupport {
 
     static JsonObject event(Store store, JsonObject act) {
         JsonObject row = new JsonObject();
-        String id = str(act, "id");
+        String id = s(act, "id");
         row.addProperty("id", id);
-        row.addProperty("logo", str(act, "logo"));
-        row.addProperty("title", str(act, "title"));
-        row.addProperty("period", str(act, "defaultPeriod", "period"));
-        row.addProperty("addr", str(act, "addr"));
-        row.addProperty("startTime", str(act, "startTime"));
+        row.addProperty("logo", s(act, "logo"));
+        row.addProperty("title", s(act, "title"));
+        row.addProperty("period", s(act, "defaultPeriod"));
+        row.addProperty("addr", s(act, "addr"));
+        row.addProperty("startTime", s(act, "startTime"));
         row.addProperty("statusName", statusName(store, act));
         row.addProperty("signFlag", "");
-        row.addProperty("type", str(act, "typeName").isEmpty() ? actTypeName(store, str(act, "type")) : str(act, "typeName"));
+        row.addProperty("type", s(act, "typeName").isEmpty() ? actTypeName(store, s(act, "type")) : s(act, "typeName"));
         return row;
     }
 
@@ -209,7 +187,7 @@ final class HomeSupport {
     static String actTypeName(Store store, String typeId) {
         for (JsonObject level : store.rows("actTypes", t -> t.has("types") && t.get("types").isJsonArray())) {
             for (JsonElement type : level.getAsJsonArray("types")) {
-                if (str(type.getAsJsonObject(), "id").equals(typeId)) return str(type.getAsJsonObject(), "name");
+                if (s(type.getAsJsonObject(), "id").equals(typeId)) return s(type.getAsJsonObject(), "name");
             }
         }
         return "";
@@ -218,10 +196,10 @@ final class HomeSupport {
     /** 进行中 while it runs; after it ended 已发学时 once credits were granted for it, else 待发学时. */
     static String statusName(Store store, JsonObject act) {
         String now = now();
-        String start = str(act, "startTime");
-        String end = str(act, "endTime");
+        String start = s(act, "startTime");
+        String end = s(act, "endTime");
         if (!start.isEmpty() && now.compareTo(start) < 0) return "未开始";
         if (end.isEmpty() || now.compareTo(end) <= 0) return "进行中";
-        return store.find("credits", "actId", str(act, "id")) != null ? "已发学时" : "待发学时";
+        return store.find("credits", "actId", s(act, "id")) != null ? "已发学时" : "待发学时";
     }
 }

@@ -1,11 +1,8 @@
 package shenyang.com.pu.server;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.util.List;
 
 /**
  * Part of the backend replacement: the answer envelopes the app reads. Rx-style calls read
@@ -66,14 +63,5 @@ public final class Replies {
     public static JsonElement tree(Object value) {
         if (value instanceof JsonElement) return (JsonElement) value;
         return GSON.toJsonTree(value);
-    }
-
-    /** One page of rows: page numbers start at 1. */
-    public static JsonArray page(List<JsonObject> rows, int page, int size) {
-        JsonArray result = new JsonArray();
-        if (size <= 0) size = rows.size();
-        int from = Math.max(0, (Math.max(page, 1) - 1) * size);
-        for (int i = from; i < Math.min(rows.size(), from + size); i++) result.add(rows.get(i));
-        return result;
     }
 }
