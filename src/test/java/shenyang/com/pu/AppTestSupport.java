@@ -1,15 +1,26 @@
 package shenyang.com.pu;
 
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +34,7 @@ import shenyang.com.pu.common.utils.ClickUtil;
 import shenyang.com.pu.data.Session;
 import shenyang.com.pu.module.account.login.LoginInfoVO;
 import shenyang.com.pu.module.account.login.LoginRespVO;
+import shenyang.com.pu.module.qrcode.QRCodeScanActivity;
 import shenyang.com.pu.server.BackendServer;
 
 import static org.junit.Assert.assertTrue;
@@ -82,14 +94,92 @@ public final class AppTestSupport {
         view.performClick();
     }
 
-    /** Clicks the view and runs what the click posted on the main looper. */
-    public static void tap(View view) {
+    /**
+     * Taps the view as a user would, a moment after the last tap, and runs what the click posted on the
+     * main looper. The app's click filters drop a tap within 500 ms of wall-clock time, and ButterKnife's
+     * click listeners stay shut until a main-thread post that a finished test may have left unrun (its
+     * flag is static), so the flag is opened here.
+     */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         view.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The row of the list that holds the shown text. */
+    public static View row(View list, String text) {
+        View view = find(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The laid-out view of the row at the adapter position, scrolled to. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the shown TextViews with this id under the view, in order. */
+    public static List<String> titles(View view, int id) {
+        List<String> titles = new ArrayList<>();
+        if (view.getId() == id && view.isShown()) {
+            titles.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                titles.addAll(titles(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return titles;
+    }
+
+    /** The first shown ViewPager under the view, or null. */
+    public static ViewPager findPager(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof ViewPager) return (ViewPager) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewPager pager = findPager(group.getChildAt(i));
+                if (pager != null) return pager;
+            }
+        }
+        return null;
+    }
+
+    /** The page the pager shows, or null until one is laid out at its scroll position. */
+    public static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getWidth() > 0 && page.getLeft() == pager.getScrollX()) return page;
+        }
+        return null;
+    }
+
+    /** Hands the scanner's preview callback a camera frame (NV21) whose luminance shows the text as a QR code. */
+    public static void scan(QRCodeScanActivity scanner, String text) throws Exception {
+        await(() -> scanner.findViewById(R.id.rl_camera_preview).getHeight() > 0);
+        Camera camera = Camera.open();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 255);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        int left = (size.width - code.getWidth()) / 2;
+        int top = (size.height - code.getHeight()) / 2;
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                if (code.get(x, y)) frame[(top + y) * size.width + left + x] = 0;
+            }
+        }
+        ReflectionHelpers.<Camera.PreviewCallback>getField(scanner, "previewCb").onPreviewFrame(frame, camera);
+    }
+
     /** As on a phone, Retrofit hands the app's callbacks to the main thread (it does so only on Dalvik). */
-    private static void callbacksOnMainThread() throws ClassNotFoundException {
+    public static void callbacksOnMainThread() throws ClassNotFoundException {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {

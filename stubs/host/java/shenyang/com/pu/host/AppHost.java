@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
+import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.common.network.Api;
 import shenyang.com.pu.module.guide.PrivacyTipActivity;
 import shenyang.com.pu.server.BackendServer;
@@ -54,14 +55,7 @@ public class AppHost {
 
     @Before
     public void startBackend() throws Exception {
-        // On a phone Retrofit hands callbacks to the main thread; it detects the phone by the VM name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+        AppTestSupport.callbacksOnMainThread();
         server = BackendServer.start(0, System.getProperty("host.seed", BackendServer.DEFAULT_SEED));
         Api.HOST = server.host();
         Api.HOST_H5 = server.host();
@@ -136,7 +130,7 @@ public class AppHost {
     private static boolean act(Activity activity, String step) {
         View root = activity.getWindow().getDecorView();
         if (step.equals("swipe")) {
-            ViewPager pager = findPager(root);
+            ViewPager pager = AppTestSupport.findPager(root);
             if (pager == null || pager.getAdapter() == null
                     || pager.getCurrentItem() + 1 >= pager.getAdapter().getCount()) return false;
             pager.setCurrentItem(pager.getCurrentItem() + 1);
@@ -172,19 +166,6 @@ public class AppHost {
             }
         }
         return view.isClickable() ? view : null;
-    }
-
-    private static ViewPager findPager(View view) {
-        if (!view.isShown()) return null;
-        if (view instanceof ViewPager) return (ViewPager) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewPager pager = findPager(group.getChildAt(i));
-                if (pager != null) return pager;
-            }
-        }
-        return null;
     }
 
     private static View find(Activity activity, String idName) {

@@ -1,8 +1,6 @@
 package shenyang.com.pu.module.guide;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +14,8 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.home.view.HomeActivity;
 
+import static shenyang.com.pu.AppTestSupport.findPager;
+import static shenyang.com.pu.AppTestSupport.shownPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,25 +43,5 @@ public class GuideTest {
         AppTestSupport.await(() -> pager.getCurrentItem() == pager.getAdapter().getCount() - 1 && shownPage(pager) != null);
         shownPage(pager).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static View shownPage(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getWidth() > 0 && page.getLeft() == pager.getScrollX()) return page;
-        }
-        return null;
-    }
-
-    private static ViewPager findPager(View view) {
-        if (view instanceof ViewPager) return (ViewPager) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewPager pager = findPager(group.getChildAt(i));
-                if (pager != null) return pager;
-            }
-        }
-        return null;
     }
 }

@@ -2,8 +2,6 @@ package shenyang.com.pu.module.guide;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +15,8 @@ import shenyang.com.pu.MainActivity;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.account.login.LoginActivity;
 
+import static shenyang.com.pu.AppTestSupport.findPager;
+import static shenyang.com.pu.AppTestSupport.shownPage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,25 +45,5 @@ public class LaunchTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    private static View shownPage(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getWidth() > 0 && page.getLeft() == pager.getScrollX()) return page;
-        }
-        return null;
-    }
-
-    private static ViewPager findPager(View view) {
-        if (view instanceof ViewPager) return (ViewPager) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewPager pager = findPager(group.getChildAt(i));
-                if (pager != null) return pager;
-            }
-        }
-        return null;
     }
 }

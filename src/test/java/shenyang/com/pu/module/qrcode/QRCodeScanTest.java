@@ -2,16 +2,12 @@ package shenyang.com.pu.module.qrcode;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.hardware.Camera;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,13 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.webview.WebviewActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.scan;
 import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +49,7 @@ public class QRCodeScanTest {
 
     @Test
     public void scannedLinkOpensInTheWebView() throws Exception {
-        scan("https://www.example.org/news?id=3");
+        scan(screen, "https://www.example.org/news?id=3");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://www.example.org/news?id=3", next.getStringExtra("url"));
@@ -74,7 +70,7 @@ public class QRCodeScanTest {
 
         // A personal code is DES-encrypted; DesUtil's key is empty in the code, so no code decodes:
         // the scan shows the code's text and signs nobody.
-        scan("k3JH0pQ1bX7vZs9LmN2aQw==");
+        scan(screen, "k3JH0pQ1bX7vZs9LmN2aQw==");
         assertEquals("k3JH0pQ1bX7vZs9LmN2aQw==", ShadowToast.getTextOfLatestToast());
         JsonObject member = server.store.find("actMembers", "id", "103");
         assertEquals("2", member.get("userStatus").getAsString());
@@ -94,23 +90,5 @@ public class QRCodeScanTest {
             if (view != null) return view;
         }
         return null;
-    }
-
-    /** Hands the preview callback a camera frame (NV21) whose luminance shows the text as a QR code. */
-    private void scan(String text) throws Exception {
-        AppTestSupport.await(() -> screen.findViewById(R.id.rl_camera_preview).getHeight() > 0);
-        Camera camera = Camera.open();
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, (byte) 255);
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-        int left = (size.width - code.getWidth()) / 2;
-        int top = (size.height - code.getHeight()) / 2;
-        for (int y = 0; y < code.getHeight(); y++) {
-            for (int x = 0; x < code.getWidth(); x++) {
-                if (code.get(x, y)) frame[(top + y) * size.width + left + x] = 0;
-            }
-        }
-        screen.previewCb.onPreviewFrame(frame, camera);
     }
 }

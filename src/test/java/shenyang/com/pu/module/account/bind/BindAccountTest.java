@@ -2,7 +2,6 @@ package shenyang.com.pu.module.account.bind;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +25,7 @@ import shenyang.com.pu.module.home.view.HomeActivity;
 import shenyang.com.pu.module.school.SchoolSelectActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,11 +86,5 @@ public class BindAccountTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(screen).receiveResult(request.intent, shadowOf(schools).getResultCode(), shadowOf(schools).getResultIntent());
         assertEquals("沈阳示例大学", screen.btnSchool.getText().toString());
-    }
-
-    /** BaseActivity2 drops a click within 500 ms (wall clock) of the one before. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
-        view.performClick();
     }
 }

@@ -22,6 +22,7 @@ import shenyang.com.pu.common.widget.baserecyclerviewadapterhelper.BaseQuickAdap
 import shenyang.com.pu.data.vo.ActivityMainVo;
 import shenyang.com.pu.module.activity.bean.TypesBean;
 
+import static shenyang.com.pu.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,11 +77,5 @@ public class ActivityMainTest {
             titles.add(item instanceof TypesBean ? ((TypesBean) item).getName() : ((ActivityMainVo) item).getTitle());
         }
         return titles;
-    }
-
-    /** The laid-out view of a row. */
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        AppTestSupport.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -115,7 +115,7 @@ public class ModifyActTest {
     }
 
     /** Opens the time dialog of the row, picks the day on its calendar and confirms. */
-    private void pickDay(int row, String day) {
+    private void pickDay(int row, String day) throws InterruptedException {
         tap(screen.findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((NCalendar) dialog.findViewById(R.id.ncalendarrrr)).setDate(day);

@@ -3,14 +3,10 @@ package shenyang.com.pu.module.activity.view;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.hardware.Camera;
 import android.view.View;
 import android.widget.TextView;
 
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,14 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.qrcode.QRCodeScanActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.scan;
 import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -116,25 +111,5 @@ public class UploadAttachmentTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Hands the scanner's preview callback a camera frame (NV21) whose luminance shows the text as a QR code. */
-    private static void scan(QRCodeScanActivity scanner, String text) throws Exception {
-        AppTestSupport.await(() -> scanner.findViewById(R.id.rl_camera_preview).getHeight() > 0);
-        Camera camera = Camera.open();
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, (byte) 255);
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-        int left = (size.width - code.getWidth()) / 2;
-        int top = (size.height - code.getHeight()) / 2;
-        for (int y = 0; y < code.getHeight(); y++) {
-            for (int x = 0; x < code.getWidth(); x++) {
-                if (code.get(x, y)) frame[(top + y) * size.width + left + x] = 0;
-            }
-        }
-        Field callback = QRCodeScanActivity.class.getDeclaredField("previewCb");
-        callback.setAccessible(true);
-        ((Camera.PreviewCallback) callback.get(scanner)).onPreviewFrame(frame, camera);
     }
 }

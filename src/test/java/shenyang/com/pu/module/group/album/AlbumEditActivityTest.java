@@ -1,9 +1,6 @@
 package shenyang.com.pu.module.group.album;
 
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -25,6 +22,7 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -77,11 +75,5 @@ public class AlbumEditActivityTest {
         edit.findViewById(R.id.tv_upload).performClick();
         assertEquals("请选择至少一张图片再上传", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
-    }
-
-    private static View row(RecyclerView recycler, int position) throws InterruptedException {
-        recycler.scrollToPosition(position);
-        AppTestSupport.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +16,7 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -60,11 +59,5 @@ public class AlbumManagerActivityTest {
         AppTestSupport.await(() -> photos.mAdapter.getData().size() == 2);
         assertNull(server.store.find("images", "id", "1"));
         assertNotNull(server.store.find("images", "id", "2"));
-    }
-
-    private static View row(RecyclerView recycler, int position) throws InterruptedException {
-        recycler.scrollToPosition(position);
-        AppTestSupport.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 }

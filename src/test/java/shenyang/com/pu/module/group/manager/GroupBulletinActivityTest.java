@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +18,7 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -67,12 +66,6 @@ public class GroupBulletinActivityTest {
         assertEquals("这是默认的公告，无法删除", ShadowToast.getTextOfLatestToast());
         assertEquals(2, list.mAdapter.getData().size());
         assertNotNull(server.store.find("bulletins", "id", "1"));
-    }
-
-    private static View row(RecyclerView recycler, int position) throws InterruptedException {
-        recycler.scrollToPosition(position);
-        AppTestSupport.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void clickText(View root, String text) {

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +15,7 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +45,5 @@ public class JoinVerifyActivityTest {
         row.findViewById(R.id.tv_accpet).performClick();
         AppTestSupport.await(() -> verify.mCountTv.getVisibility() == View.GONE);
         assertEquals("1", server.store.find("members", "id", "104").get("status").getAsString());
-    }
-
-    private static View row(RecyclerView recycler, int position) throws InterruptedException {
-        recycler.scrollToPosition(position);
-        AppTestSupport.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +16,7 @@ import shenyang.com.pu.R;
 import shenyang.com.pu.common.widget.baserecyclerviewadapterhelper.BaseQuickAdapter;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,11 +60,5 @@ public class MemberInfoEditActivityTest {
         edit.findViewById(R.id.btnDelete).performClick();
         AppTestSupport.await(() -> edit.mCardNameLayout.getVisibility() == View.GONE);
         assertEquals("", server.store.find("members", "id", "102").get("groupCardId").getAsString());
-    }
-
-    private static View row(RecyclerView recycler, int position) throws InterruptedException {
-        recycler.scrollToPosition(position);
-        AppTestSupport.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -2,11 +2,9 @@ package shenyang.com.pu.module.group.manager;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +18,7 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +53,5 @@ public class TransferHeadActivityTest {
         assertEquals("2", server.store.find("members", "id", "102").get("userType").getAsString());
         assertEquals("3", server.store.find("members", "id", "101").get("userType").getAsString());
         assertEquals("0", server.store.find("headerRecords", "toUid", "1001").get("status").getAsString());
-    }
-
-    private static View row(RecyclerView recycler, int position) throws InterruptedException {
-        recycler.scrollToPosition(position);
-        AppTestSupport.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 }

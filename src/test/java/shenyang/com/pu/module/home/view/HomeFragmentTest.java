@@ -27,6 +27,8 @@ import shenyang.com.pu.module.webview.WebviewActivity;
 
 import static shenyang.com.pu.AppTestSupport.click;
 import static shenyang.com.pu.AppTestSupport.find;
+import static shenyang.com.pu.AppTestSupport.findPager;
+import static shenyang.com.pu.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +51,7 @@ public class HomeFragmentTest {
     @Test
     public void showsTheSchoolsBannersAppsBroadcastAndFloorsAndRoutesTheirTaps() throws Exception {
         // Banners of school 1 and of every school, not the one of school 2.
-        ViewPager banner = pager(feed.findViewById(R.id.banner_home));
+        ViewPager banner = findPager(feed.findViewById(R.id.banner_home));
         assertEquals(3, banner.getAdapter().getCount());
         for (String app : new String[]{"活动", "部落", "活动日历", "我的学分"}) {
             assertNotNull(app, find(feed, app));
@@ -116,23 +118,9 @@ public class HomeFragmentTest {
     /** Scrolls the feed row by row to the first one holding the view id. */
     private static View rowWith(RecyclerView list, int id) throws Exception {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            list.scrollToPosition(position);
-            AppTestSupport.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            View row = row(list, i);
             if (row.findViewById(id) != null) return row;
         }
         throw new AssertionError("no row with " + id);
-    }
-
-    private static ViewPager pager(View view) {
-        if (view instanceof ViewPager) return (ViewPager) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewPager found = pager(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

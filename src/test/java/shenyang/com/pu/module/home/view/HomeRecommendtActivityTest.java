@@ -2,8 +2,6 @@ package shenyang.com.pu.module.home.view;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,15 +10,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.webview.WebviewActivity;
 import shenyang.com.pu.server.BackendServer;
 
 import static shenyang.com.pu.AppTestSupport.find;
+import static shenyang.com.pu.AppTestSupport.titles;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,12 +34,12 @@ public class HomeRecommendtActivityTest {
         AppTestSupport.login("20210001", "Pu@2021a");
         screen = Robolectric.buildActivity(HomeRecommendtActivity.class).setup().get();
         list = screen.findViewById(R.id.recyclerview_group_mine);
-        AppTestSupport.await(() -> titles(list).size() == 5);
+        AppTestSupport.await(() -> titles(list, R.id.txtTitle).size() == 5);
     }
 
     @Test
     public void listsTheSchoolsInformationTopFirstUnderItsBanner() {
-        assertEquals("学校召开新学期工作部署会", titles(list).get(0));
+        assertEquals("学校召开新学期工作部署会", titles(list, R.id.txtTitle).get(0));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.banner_recommend).getVisibility());
     }
 
@@ -69,17 +65,5 @@ public class HomeRecommendtActivityTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static List<String> titles(View view) {
-        List<String> titles = new ArrayList<>();
-        if (view.getId() == R.id.txtTitle && view.isShown()) {
-            titles.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                titles.addAll(titles(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return titles;
     }
 }

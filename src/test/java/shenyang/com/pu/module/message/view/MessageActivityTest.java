@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -22,9 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
@@ -33,6 +29,8 @@ import shenyang.com.pu.server.BackendServer;
 
 import static shenyang.com.pu.AppTestSupport.click;
 import static shenyang.com.pu.AppTestSupport.find;
+import static shenyang.com.pu.AppTestSupport.row;
+import static shenyang.com.pu.AppTestSupport.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,8 +61,8 @@ public class MessageActivityTest {
     @Test
     public void opensOnTheOfficialNoticesAndATapOpensOne() throws Exception {
         View pu = page(0);
-        AppTestSupport.await(() -> titles(pu).size() == 3);
-        assertEquals(Arrays.asList("平台新版本发布说明", "关于规范活动发布的公告", "暑期系统维护完成"), titles(pu));
+        AppTestSupport.await(() -> titles(pu, R.id.tv_left_top_notice).size() == 3);
+        assertEquals(Arrays.asList("平台新版本发布说明", "关于规范活动发布的公告", "暑期系统维护完成"), titles(pu, R.id.tv_left_top_notice));
         assertEquals(View.GONE, tabs.getMsgView(0).getVisibility());
         assertEquals(View.VISIBLE, tabs.getMsgView(2).getVisibility());
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -72,7 +70,7 @@ public class MessageActivityTest {
             assertNotEquals(Color.WHITE, tabs.getTitleView(i).getCurrentTextColor() | Color.BLACK);
         }
 
-        row(pu, "关于规范活动发布的公告").performClick();
+        row(pu.findViewById(R.id.recyclerview_notice), "关于规范活动发布的公告").performClick();
         Intent web = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("PU公告", web.getStringExtra("title"));
@@ -84,11 +82,11 @@ public class MessageActivityTest {
         assertEquals(2, ((ViewPager) screen.findViewById(R.id.viewpager_message)).getCurrentItem());
         assertEquals(View.GONE, tabs.getMsgView(2).getVisibility());
         View system = page(2);
-        AppTestSupport.await(() -> titles(system).size() == 3);
+        AppTestSupport.await(() -> titles(system, R.id.tv_left_top_notice).size() == 3);
 
         system.findViewById(R.id.del_notice_all).performClick();
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        AppTestSupport.await(() -> titles(system).isEmpty());
+        AppTestSupport.await(() -> titles(system, R.id.tv_left_top_notice).isEmpty());
         assertEquals(0, server.store.rows("systemNotices", n -> "1001".equals(n.get("uid").getAsString())).size());
     }
 
@@ -99,26 +97,5 @@ public class MessageActivityTest {
             }
         }
         throw new AssertionError("no page " + type);
-    }
-
-    private static View row(View page, String title) {
-        View list = page.findViewById(R.id.recyclerview_notice);
-        View view = find(list, title);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static List<String> titles(View view) {
-        List<String> titles = new ArrayList<>();
-        if (view.getId() == R.id.tv_left_top_notice && view.isShown()) {
-            titles.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                titles.addAll(titles(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return titles;
     }
 }

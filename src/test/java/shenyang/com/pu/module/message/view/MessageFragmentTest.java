@@ -22,6 +22,7 @@ import shenyang.com.pu.server.BackendServer;
 
 import static shenyang.com.pu.AppTestSupport.click;
 import static shenyang.com.pu.AppTestSupport.find;
+import static shenyang.com.pu.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,11 +55,11 @@ public class MessageFragmentTest {
     @Test
     public void listsTheLetterFoldersWithUnreadCountsAndOpensAChat() throws Exception {
         assertNotNull(find(page, "记得带上学生证。"));
-        assertEquals("1", ((TextView) row("五哥").findViewById(R.id.tv_count_unread)).getText().toString());
+        assertEquals("1", ((TextView) row(page.findViewById(R.id.recyclerview_message), "五哥").findViewById(R.id.tv_count_unread)).getText().toString());
         // 1001 has two unread system notices in the seed.
         AppTestSupport.await(() -> "2".equals(((TextView) page.findViewById(R.id.tv_count_sys_message)).getText().toString()));
 
-        row("李四").performClick();
+        row(page.findViewById(R.id.recyclerview_message), "李四").performClick();
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("1", chat.getStringExtra("folderId"));
@@ -67,7 +68,7 @@ public class MessageFragmentTest {
 
     @Test
     public void aLongPressDeletesTheFolderAfterTheConfirm() throws Exception {
-        row("李四").performLongClick();
+        row(page.findViewById(R.id.recyclerview_message), "李四").performLongClick();
         PopupWindow popup = ReflectionHelpers.getField(fragment, "popupWindow");
         assertTrue(popup.isShowing());
         popup.getContentView().performClick();
@@ -86,13 +87,5 @@ public class MessageFragmentTest {
         assertEquals(SysytemMessageActivity.class.getName(), system.getComponent().getClassName());
         assertEquals(2, system.getIntExtra("type", -1));
         assertEquals(View.GONE, page.findViewById(R.id.tv_count_sys_message).getVisibility());
-    }
-
-    private View row(String name) {
-        View view = find(page, name);
-        while (view.getParent() != page.findViewById(R.id.recyclerview_message)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

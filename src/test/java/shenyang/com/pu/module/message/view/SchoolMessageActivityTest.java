@@ -3,7 +3,6 @@ package shenyang.com.pu.module.message.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -13,15 +12,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.webview.WebviewActivity;
 
-import static shenyang.com.pu.AppTestSupport.find;
+import static shenyang.com.pu.AppTestSupport.row;
+import static shenyang.com.pu.AppTestSupport.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,11 +42,11 @@ public class SchoolMessageActivityTest {
         SchoolMessageActivity screen = Robolectric.buildActivity(SchoolMessageActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         View list = screen.findViewById(R.id.recyclerview_notice);
-        AppTestSupport.await(() -> !titles(list).isEmpty());
+        AppTestSupport.await(() -> !titles(list, R.id.tv_left_top_notice).isEmpty());
 
         // Not the other college's notice nor the other school's.
         assertEquals(Arrays.asList("关于2026年国庆节放假安排的通知", "第二课堂学分认定工作通知",
-                "信息学院学生干部换届选举通知", "校园网络维护公告"), titles(list));
+                "信息学院学生干部换届选举通知", "校园网络维护公告"), titles(list, R.id.tv_left_top_notice));
         assertEquals("院系通知", ((TextView) row(list, "信息学院学生干部换届选举通知")
                 .findViewById(R.id.tv_left_bottom_notice)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.del_notice_all).getVisibility());
@@ -59,25 +57,5 @@ public class SchoolMessageActivityTest {
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("校园通知", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith("https://"));
-    }
-
-    private static View row(View list, String title) {
-        View view = find(list, title);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static List<String> titles(View view) {
-        List<String> titles = new ArrayList<>();
-        if (view.getId() == R.id.tv_left_top_notice && view.isShown()) {
-            titles.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                titles.addAll(titles(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return titles;
     }
 }

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
@@ -29,6 +25,8 @@ import shenyang.com.pu.server.BackendServer;
 
 import static shenyang.com.pu.AppTestSupport.click;
 import static shenyang.com.pu.AppTestSupport.find;
+import static shenyang.com.pu.AppTestSupport.row;
+import static shenyang.com.pu.AppTestSupport.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +48,7 @@ public class SysytemMessageActivityTest {
         SysytemMessageActivity.start(caller, 2, 0, 0, 2);
         screen = Robolectric.buildActivity(SysytemMessageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         list = screen.findViewById(R.id.recyclerview_notice);
-        AppTestSupport.await(() -> !titles(list).isEmpty());
+        AppTestSupport.await(() -> !titles(list, R.id.tv_left_top_notice).isEmpty());
     }
 
     @After
@@ -60,8 +58,8 @@ public class SysytemMessageActivityTest {
 
     @Test
     public void listsTheUsersNoticesAndATapFollowsItsLink() throws Exception {
-        assertEquals(Arrays.asList("报名成功", "学分到账", "新的关注"), titles(list));
-        row("报名成功").performClick();
+        assertEquals(Arrays.asList("报名成功", "学分到账", "新的关注"), titles(list, R.id.tv_left_top_notice));
+        row(list, "报名成功").performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("actId"));
@@ -69,13 +67,13 @@ public class SysytemMessageActivityTest {
 
     @Test
     public void aLongPressDeletesOneNotice() throws Exception {
-        row("学分到账").performLongClick();
+        row(list, "学分到账").performLongClick();
         PopupWindow popup = ReflectionHelpers.getField(screen, "popupWindow");
         assertTrue(popup.isShowing());
         popup.getContentView().performClick();
 
-        AppTestSupport.await(() -> titles(list).size() == 2);
-        assertEquals(Arrays.asList("报名成功", "新的关注"), titles(list));
+        AppTestSupport.await(() -> titles(list, R.id.tv_left_top_notice).size() == 2);
+        assertEquals(Arrays.asList("报名成功", "新的关注"), titles(list, R.id.tv_left_top_notice));
         assertNull(server.store.find("systemNotices", "id", "2"));
     }
 
@@ -84,28 +82,8 @@ public class SysytemMessageActivityTest {
         screen.findViewById(R.id.del_notice_all).performClick();
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
 
-        AppTestSupport.await(() -> titles(list).isEmpty());
+        AppTestSupport.await(() -> titles(list, R.id.tv_left_top_notice).isEmpty());
         assertEquals(0, server.store.rows("systemNotices", n -> "1001".equals(n.get("uid").getAsString())).size());
         assertEquals(2, server.store.rows("systemNotices", n -> "1002".equals(n.get("uid").getAsString())).size());
-    }
-
-    private View row(String title) {
-        View view = find(list, title);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static List<String> titles(View view) {
-        List<String> titles = new ArrayList<>();
-        if (view.getId() == R.id.tv_left_top_notice && view.isShown()) {
-            titles.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                titles.addAll(titles(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return titles;
     }
 }

@@ -23,6 +23,8 @@ import shenyang.com.pu.server.BackendServer;
 
 import static shenyang.com.pu.AppTestSupport.click;
 import static shenyang.com.pu.AppTestSupport.find;
+import static shenyang.com.pu.AppTestSupport.row;
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +55,7 @@ public class SearchFriendActivityTest {
 
     @Test
     public void followsAndUnfollowsAFoundUser() throws Exception {
-        TextView button = (TextView) row("李四").findViewById(R.id.tv_attention);
+        TextView button = (TextView) row(results, "李四").findViewById(R.id.tv_attention);
         assertEquals("关注", button.getText().toString());
 
         click(button);
@@ -95,22 +97,12 @@ public class SearchFriendActivityTest {
         click(find(choices, "管理学院"));
         AppTestSupport.await(() -> find(results, "李四") == null);
 
-        Thread.sleep(600);                      // the screen takes no second tap within 500 ms
-        screen.findViewById(R.id.condition1_search).performClick();
+        tap(screen.findViewById(R.id.condition1_search));
         AppTestSupport.await(() -> choices.findViewHolderForAdapterPosition(0) != null);
         choices.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppTestSupport.await(() -> find(results, "李四") != null);
 
-        Thread.sleep(600);
-        screen.findViewById(R.id.condition1_search).performClick();
+        tap(screen.findViewById(R.id.condition1_search));
         AppTestSupport.await(() -> find(choices, "管理学院") != null);
-    }
-
-    private View row(String name) {
-        View view = find(results, name);
-        while (view.getParent() != results) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +27,7 @@ import shenyang.com.pu.module.activity.view.ActDetailActivity;
 import shenyang.com.pu.module.home.view.HomeActivity;
 import shenyang.com.pu.module.webview.WebviewActivity;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,19 +143,5 @@ public class SecondClassFragmentTest {
             if (text != null) texts.add(text.getText().toString());
         }
         return texts;
-    }
-
-    /**
-     * Clicks as a user would, a moment after the last click: the screens drop clicks within 500 ms
-     * of wall-clock time, and ButterKnife's click listeners stay shut until a main-thread post that
-     * a finished test may have left unrun (its flag is static), so the flag is opened here.
-     */
-    private static void tap(View view) throws Exception {
-        Thread.sleep(510);
-        shadowOf(Looper.getMainLooper()).idle();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
     }
 }

@@ -31,6 +31,7 @@ import shenyang.com.pu.R;
 import shenyang.com.pu.module.nativeplace.CountrySelectActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,12 +67,10 @@ public class PersonalInfoActivityTest {
         AppTestSupport.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // the upload's "update_userinfo" for the mine tab leaves the label to the sex chooser
-        later();
-        info.findViewById(R.id.btn_sex_info).performClick();
+        tap(info.findViewById(R.id.btn_sex_info));
         Activity choose = next(info, SexChooseActivity.class);
         choose.findViewById(R.id.btn_female_sex).performClick();
-        later();
-        choose.findViewById(R.id.tv_right_header).performClick();
+        tap(choose.findViewById(R.id.tv_right_header));
         AppTestSupport.await(() -> "女".equals(((TextView) info.findViewById(R.id.tv_sex_info)).getText().toString()));
     }
 
@@ -96,8 +95,7 @@ public class PersonalInfoActivityTest {
         info.findViewById(R.id.btn_sex_info).performClick();
         Activity choose = next(info, SexChooseActivity.class);
         choose.findViewById(R.id.btn_female_sex).performClick();
-        later();
-        choose.findViewById(R.id.tv_right_header).performClick();
+        tap(choose.findViewById(R.id.tv_right_header));
 
         AppTestSupport.await(choose::isFinishing);
         assertEquals("2", me().get("sex").getAsString());
@@ -142,12 +140,6 @@ public class PersonalInfoActivityTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The screens take no second click within 500 ms of the last one, by the real clock. */
-    private static void later() throws InterruptedException {
-        Thread.sleep(600);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private JsonObject me() {

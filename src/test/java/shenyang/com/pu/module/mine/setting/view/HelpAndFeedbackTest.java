@@ -2,14 +2,11 @@ package shenyang.com.pu.module.mine.setting.view;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +24,7 @@ import shenyang.com.pu.R;
 import shenyang.com.pu.module.webview.WebviewActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,19 +100,5 @@ public class HelpAndFeedbackTest {
             if (text != null) texts.add(text.getText().toString());
         }
         return texts;
-    }
-
-    /**
-     * Clicks as a user would, a moment after the last click: the screens drop clicks within 500 ms
-     * of wall-clock time, and ButterKnife's click listeners stay shut until a main-thread post that
-     * a finished test may have left unrun (its flag is static), so the flag is opened here.
-     */
-    private static void tap(View view) throws Exception {
-        Thread.sleep(510);
-        shadowOf(Looper.getMainLooper()).idle();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
     }
 }

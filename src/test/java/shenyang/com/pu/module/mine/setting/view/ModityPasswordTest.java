@@ -1,11 +1,7 @@
 package shenyang.com.pu.module.mine.setting.view;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,14 +11,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.data.Session;
 import shenyang.com.pu.module.account.login.LoginActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -79,19 +74,5 @@ public class ModityPasswordTest {
         ((EditText) screen.findViewById(R.id.et_confirm_pwd_modify)).setText(confirm);
         tap(screen.findViewById(R.id.btn_submit_modify));
         return screen;
-    }
-
-    /**
-     * Clicks as a user would, a moment after the last click: the screens drop clicks within 500 ms
-     * of wall-clock time, and ButterKnife's click listeners stay shut until a main-thread post that
-     * a finished test may have left unrun (its flag is static), so the flag is opened here.
-     */
-    private static void tap(View view) throws Exception {
-        Thread.sleep(510);
-        shadowOf(Looper.getMainLooper()).idle();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
     }
 }

@@ -2,11 +2,7 @@ package shenyang.com.pu.module.mine.setting.view;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.lang.reflect.Field;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
@@ -28,6 +23,7 @@ import shenyang.com.pu.module.account.login.LoginActivity;
 import shenyang.com.pu.module.webview.WebviewActivity;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -106,19 +102,5 @@ public class SettingTest {
     private static SettingActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class);
         return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
-    }
-
-    /**
-     * Clicks as a user would, a moment after the last click: the screens drop clicks within 500 ms
-     * of wall-clock time, and ButterKnife's click listeners stay shut until a main-thread post that
-     * a finished test may have left unrun (its flag is static), so the flag is opened here.
-     */
-    private static void tap(View view) throws Exception {
-        Thread.sleep(510);
-        shadowOf(Looper.getMainLooper()).idle();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
     }
 }

@@ -2,12 +2,9 @@ package shenyang.com.pu.module.mine.setting.view;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,17 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.server.BackendServer;
 
+import static shenyang.com.pu.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartBindTest {
@@ -79,19 +74,5 @@ public class ThirdPartBindTest {
             }
         }
         return null;
-    }
-
-    /**
-     * Clicks as a user would, a moment after the last click: the screens drop clicks within 500 ms
-     * of wall-clock time, and ButterKnife's click listeners stay shut until a main-thread post that
-     * a finished test may have left unrun (its flag is static), so the flag is opened here.
-     */
-    private static void tap(View view) throws Exception {
-        Thread.sleep(510);
-        shadowOf(Looper.getMainLooper()).idle();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
     }
 }
