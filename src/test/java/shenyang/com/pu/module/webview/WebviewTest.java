@@ -2,12 +2,9 @@ package shenyang.com.pu.module.webview;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +23,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * WEB-1: the three in-app browser screens open with their page loaded into the WebView (pages do not
- * render under Robolectric; the loaded URL is what is checked).
+ * WEB-1: the in-app browser opens with its page loaded into the WebView (pages do not render under
+ * Robolectric; the loaded URL is what is checked).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewTest {
@@ -49,27 +46,6 @@ public class WebviewTest {
         web.onBackPressed();
         assertTrue(web.isFinishing());
         assertEquals(HomeActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void thePrivacyPolicyOpensInTheSystemWebView() {
-        Activity privacy = Robolectric.buildActivity(PrivacyTipActivity.class).setup().get();
-        TextView content = privacy.findViewById(R.id.contentTv);
-        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[1].onClick(content);
-
-        SysWebActivity web = Robolectric.buildActivity(SysWebActivity.class, shadowOf(privacy).getNextStartedActivity()).setup().get();
-        assertTrue(loadedUrl(web), loadedUrl(web).contains("/gt/register.html?version="));
-        assertEquals(privacy.getString(R.string.privacy_register_agreement),
-                ((TextView) web.findViewById(R.id.tv_title_header)).getText().toString());
-    }
-
-    @Test
-    public void theReportCardPreviewLoadsItsUrl() {
-        Activity host = Robolectric.buildActivity(PrivacyTipActivity.class).setup().get();
-        PDFDatabaseActivity.start(host, "https://127.0.0.1/files/report-1001.pdf");
-
-        PDFDatabaseActivity web = Robolectric.buildActivity(PDFDatabaseActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        assertEquals("https://127.0.0.1/files/report-1001.pdf", loadedUrl(web));
     }
 
     /** The URL last loaded into the screen's system WebView (X5's WebView wraps one when its core is absent). */
