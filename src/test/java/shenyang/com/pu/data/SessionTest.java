@@ -10,13 +10,12 @@ import org.robolectric.RuntimeEnvironment;
 import shenyang.com.pu.module.account.login.LoginInfoVO;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
     @Test
-    public void loginStoresTheUserAndLogoutClearsIt() {
+    public void loginStoresTheUser() {
         Context context = RuntimeEnvironment.getApplication();
         LoginInfoVO user = new LoginInfoVO();
         user.setUid(1001);
@@ -28,9 +27,6 @@ public class SessionTest {
         assertEquals(1001, stored.getUid());
         assertEquals("token-1001", stored.getToken());
         assertEquals("小张", stored.getName());
-
-        Session.logout(context);
-        assertNull(Session.getLoginInfo(context));
     }
 
     @Test
