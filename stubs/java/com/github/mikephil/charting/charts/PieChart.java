@@ -237,48 +237,9 @@ public class PieChart extends View {
         float shift = set.isHighlightEnabled() ? dp(set.getSelectionShift()) : 0f;
         float halfWidth = (right - left) / 2f - shift;
         float halfHeight = (bottom - top) / 2f - shift;
-        radius = Math.min(halfWidth, halfHeight);
-        // Leaves room for the leader lines and the texts at their ends.
-        float[] text = outsideTextSize();
-        if (text[0] > 0f) {
-            float reach = set.getValueLinePart1OffsetPercentage() / 100f + set.getValueLinePart1Length();
-            radius = Math.min(radius, (halfWidth - text[0] - dp(4f)) / (reach + set.getValueLinePart2Length()));
-            radius = Math.min(radius, (halfHeight - text[1] / 2f) / reach);
-        }
-        radius = Math.max(0f, radius);
+        radius = Math.max(0f, Math.min(halfWidth, halfHeight));
         centerX = (left + right) / 2f;
         centerY = (top + bottom) / 2f;
-    }
-
-    /** Width of the widest line and height of the tallest block drawn outside the slices. */
-    private float[] outsideTextSize() {
-        PieDataSet set = data.getDataSet();
-        boolean valuesOut = data.isDrawValues() && set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
-        boolean labelsOut = drawEntryLabels && set.getXValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
-        float width = 0f;
-        float height = 0f;
-        if (!valuesOut && !labelsOut) {
-            return new float[]{width, height};
-        }
-        Paint labelPaint = labelPaint();
-        float total = data.getYValueSum();
-        for (int i = 0; i < set.getEntries().size(); i++) {
-            PieEntry e = set.getEntries().get(i);
-            float blockHeight = 0f;
-            if (valuesOut && total > 0f) {
-                Paint valuePaint = valuePaint(i);
-                width = Math.max(width, valuePaint.measureText(valueText(e, total)));
-                blockHeight += valuePaint.descent() - valuePaint.ascent();
-            }
-            if (labelsOut && e.getLabel() != null) {
-                for (String line : e.getLabel().split("\n")) {
-                    width = Math.max(width, labelPaint.measureText(line));
-                    blockHeight += labelPaint.descent() - labelPaint.ascent();
-                }
-            }
-            height = Math.max(height, blockHeight);
-        }
-        return new float[]{width, height};
     }
 
     private Paint labelPaint() {
