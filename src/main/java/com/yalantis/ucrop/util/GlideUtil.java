@@ -324,7 +324,7 @@ public class GlideUtil {
         try {
             RequestBuilder<Drawable> builder = Glide.with(imageView.getContext())
                     .load(url);
-            setPlaceholder(error);
+            builder = builder.apply(setPlaceholder(error));
             builder.apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(imageView);
         } catch (Exception e) {
