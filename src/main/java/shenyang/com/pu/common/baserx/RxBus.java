@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * RxBus 核心做法：主页面注册，其他页面发送数据，主页面接受数据
@@ -60,10 +61,10 @@ public class RxBus {
      * @param tag
      * @param <T>
      */
-    public <T> Observable<T> register(Object tag) {
+    public synchronized <T> Observable<T> register(Object tag) {
         List<Subject> subjectList = subjectMapper.get(tag);
         if (subjectList == null) {
-            subjectList = new ArrayList<>();
+            subjectList = new CopyOnWriteArrayList<>();
             subjectMapper.put(tag, subjectList);
         }
 
@@ -79,7 +80,7 @@ public class RxBus {
      *
      * @param tag
      */
-    public void unregister(Object tag) {
+    public synchronized void unregister(Object tag) {
         List<Subject> subjects = subjectMapper.get(tag);
         if (subjects != null) {
             // Drops every subject under this tag, including those returned to other callers.
@@ -95,7 +96,7 @@ public class RxBus {
      * @param observable
      * @return
      */
-    public RxBus unregister(Object tag, Observable<?> observable) {
+    public synchronized RxBus unregister(Object tag, Observable<?> observable) {
         if (observable == null)
             return getInstance();
 
