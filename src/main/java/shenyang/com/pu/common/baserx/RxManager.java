@@ -6,7 +6,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import shenyang.com.pu.common.utils.LogUtil;
@@ -19,14 +22,18 @@ public class RxManager {
     public RxBus mRxBus=RxBus.getInstance();
     //管理Rxbus订阅
     private Map<String,Observable<?>>mObservables=new HashMap<>();
+    private List<Map.Entry<String,Observable<?>>>mReplacedObservables=new ArrayList<>();
 
     private CompositeDisposable mCompositeDisposable=new CompositeDisposable();
     /*RxBus*/
     public <T>void on(String eventName, final Consumer<T> consumer){
         Observable<T>mObservable=mRxBus.register(eventName);
         // Keyed by event name. A second on() with the same name replaces this entry, and the
-        // earlier subject stays on the bus.
-        mObservables.put(eventName,mObservable);
+        // earlier subject stays on the bus until clear().
+        Observable<?> previous = mObservables.put(eventName,mObservable);
+        if (previous != null) {
+            mReplacedObservables.add(new AbstractMap.SimpleEntry<String,Observable<?>>(eventName, previous));
+        }
         // The consumer runs on the main thread. Its errors are logged and printed instead of
         // ending the app.
         Disposable d = mObservable.observeOn(AndroidSchedulers.mainThread())
@@ -53,6 +60,9 @@ public class RxManager {
         //取消rxbus
         for (Map.Entry<String,Observable<?>>entry:mObservables.entrySet()){
             // Only observables registered through on() are removed from the bus.
+            mRxBus.unregister(entry.getKey(),entry.getValue());
+        }
+        for (Map.Entry<String,Observable<?>>entry:mReplacedObservables){
             mRxBus.unregister(entry.getKey(),entry.getValue());
         }
     }
