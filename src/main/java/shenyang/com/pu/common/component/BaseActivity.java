@@ -68,13 +68,13 @@ public  abstract class BaseActivity extends AppCompatActivity{
      * 显示Loading
      */
     protected void showProgress(String title, String Message) {
-        // Only the first dialog is kept in mProgressDialog. Later calls show a new dialog that is
-        // not stored, so dimissProgress only hides the first one.
+        // The most recently shown dialog is kept in mProgressDialog, so dimissProgress hides the
+        // latest one.
         if (mProgressDialog == null) {
             mProgressDialog = ProgressDialog.show(BaseActivity.this, title, Message);
             mProgressDialog.show();
         } else {
-            ProgressDialog.show(BaseActivity.this, title, Message);
+            mProgressDialog = ProgressDialog.show(BaseActivity.this, title, Message);
         }
     }
 
@@ -128,8 +128,9 @@ public  abstract class BaseActivity extends AppCompatActivity{
 
     @Override
     protected void onDestroy(){
-        // The dialog is dismissed before super.onDestroy, while the activity window still exists.
+        // The dialogs are dismissed before super.onDestroy, while the activity window still exists.
         dismissProgress();
+        dimissProgress();
         super.onDestroy();
         // Disposes all subscriptions and removes this screen's bus registrations.
         mRxManager.clear();
