@@ -160,12 +160,13 @@ public  abstract class BaseActivity3 extends AppCompatActivity{
      * 显示Loading
      */
     protected void showProgress(String title, String Message) {
-        // Only the first dialog is stored. Later calls show new dialogs that are not tracked.
+        // Only one dialog is stored. A later call closes the earlier one before showing a new one.
         if (mProgressDialog == null) {
             mProgressDialog = ProgressDialog.show(BaseActivity3.this, title, Message);
             mProgressDialog.show();
         } else {
-            ProgressDialog.show(BaseActivity3.this, title, Message);
+            mProgressDialog.dismiss();
+            mProgressDialog = ProgressDialog.show(BaseActivity3.this, title, Message);
         }
     }
 
@@ -193,8 +194,12 @@ public  abstract class BaseActivity3 extends AppCompatActivity{
     }
     @Override
     protected void onDestroy(){
-        // The dialog is dismissed before super.onDestroy, while the window still exists.
+        // The dialogs are dismissed before super.onDestroy, while the window still exists.
         dismissProgress();
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
         super.onDestroy();
     }
 }
