@@ -1773,10 +1773,8 @@ public class Api {
             resp = api.saveActInfo(token,param,part);
         }else{
             LogUtil.eTag("666","FILE  IS  NULL");
-            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"),actInfoVO.getFile());
-            MultipartBody.Part part = MultipartBody.Part.createFormData(
-                    "logo", "avatar.jpg",
-                    null);
+            // Retrofit leaves out a null part, so no logo part is sent.
+            MultipartBody.Part part = null;
             resp = api.saveActInfo(token,param,part);
         }
         LogUtil.eTag("999","map:"+param);
@@ -1949,10 +1947,9 @@ public class Api {
         param.put("signUpType",RequestBody.create(type,actInfoVO.registrationForm));
 //        "signWay"	string	签到方式:1二维码;2二维码+人脸识别;3二维码+GPS;4人脸识别;5GPS;6GPS+人脸识别;不存在：默认1
         String signWay = "1";
-        // Only a null signWay defaults to 1. Any other value goes through Integer.valueOf, so "03"
-        // becomes "3", and a non-numeric value, the empty string included, throws
-        // NumberFormatException.
-        if(actInfoVO.signWay!=null){
+        // A null or empty signWay defaults to 1. Any other value goes through Integer.valueOf, so
+        // "03" becomes "3", and a non-numeric value throws NumberFormatException.
+        if(!TextUtils.isEmpty(actInfoVO.signWay)){
             signWay = ""+Integer.valueOf(actInfoVO.signWay);
         }
         param.put("signWay",RequestBody.create(type,signWay));
@@ -2046,6 +2043,9 @@ public class Api {
 
         param.put("hostUnitId",actInfoVO.getHostUnitId());
         param.put("ccUnitId",actInfoVO.getCcUnitId());
+        if (!TextUtils.isEmpty(actInfoVO.ccUids)) {
+            param.put("ccUids",actInfoVO.ccUids);
+        }
 
         param.put("signUpType",actInfoVO.getRegistrationForm());
 //        "signWay"	string	签到方式:1二维码;2二维码+人脸识别;3二维码+GPS;4人脸识别;5GPS;6GPS+人脸识别;不存在：默认1
@@ -2054,6 +2054,9 @@ public class Api {
         param.put("signupLat",actInfoVO.getSignupLat());
         param.put("signUpPlace",actInfoVO.getSignedAddress());
         param.put("signUpR",actInfoVO.getSignedRange());
+        if(!TextUtils.isEmpty(actInfoVO.allowSignUp)){
+            param.put("allowSignUp",actInfoVO.allowSignUp);
+        }
         param.put("allowSignOut",actInfoVO.getAllowSignOut());
         Call<BaseRespVO> respVOCall = api.updateActivityNoFile(accessToken,param);
         respVOCall.enqueue(respCallback);
