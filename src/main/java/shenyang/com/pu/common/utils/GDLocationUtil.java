@@ -45,7 +45,7 @@ public class GDLocationUtil {
      * 获取地址信息
      */
     public static void getLocation(MyLocationListener listener) {
-        // Once any result is cached, every later call returns it without requesting a new fix.
+        // Once a successful fix is cached, every later call returns it without requesting a new fix.
         if (sLocation == null) {
             getCurrentLocation(listener);
         } else {
@@ -68,7 +68,9 @@ public class GDLocationUtil {
                     // Stopping after the first non-null fix makes the listener fire once per
                     // start. Null callbacks are ignored and the client keeps waiting.
                     mlocationClient.stopLocation();
-                    sLocation = aMapLocation;
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
+                        sLocation = aMapLocation;
+                    }
                     listener.result(aMapLocation);
                 }
             }
