@@ -28,7 +28,7 @@ public class SelectItemUtils {
     public static Dialog dialog;
     /**
      * Positions checked in the current dialog, keyed by position with true for checked. Reset on
-     * each open and replaced by the list's array after an item click.
+     * each open and then set to the list's own check-state array.
      */
     private static SparseBooleanArray mCheckedItemPositionsGrade = new SparseBooleanArray();
 
@@ -90,6 +90,10 @@ public class SelectItemUtils {
         // them back with getCheckedItemPositions.
         singleSelectListView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         singleSelectListView.setAdapter(arrayAdapter);
+        for (Integer position : someItemsCheckedIntList) {
+            singleSelectListView.setItemChecked(position, true);
+        }
+        mCheckedItemPositionsGrade = singleSelectListView.getCheckedItemPositions();
 
 
         singleSelectListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -130,10 +134,10 @@ public class SelectItemUtils {
                     checkedTextView.setChecked(true);
                     if (singleSelectListView.getCount() > 0) {
                         mCheckedItemPositionsGrade.clear();
-                        for (int i = 0; i < singleSelectListView.getChildCount(); i++) {
-                            ((CheckedTextView) singleSelectListView.getChildAt(i)).setChecked(true);
-                            // Keys written here are the child indices visited, 0 to
-                            // getChildCount()-1.
+                        for (int i = 0; i < singleSelectListView.getCount(); i++) {
+                            singleSelectListView.setItemChecked(i, true);
+                            // Keys written here are the adapter positions, 0 to
+                            // getCount()-1.
                             mCheckedItemPositionsGrade.put(i, true);
                         }
                     }
@@ -158,21 +162,20 @@ public class SelectItemUtils {
         // Precondition: chooseItemInDialog must already have created dialog.
         ListView singleSelectListView = (ListView) dialog.findViewById(R.id.selectListView);
         LogUtil.eTag("666", "setSomeItemsChecked_SpaseBooleanArray 1 ");
-        // Nothing is applied for an empty selection or before any rows are laid out, since rows
-        // are reached through getChildAt.
+        // Nothing is applied for an empty selection or before any rows are laid out.
         if (sparseBooleanArray == null || sparseBooleanArray.size() == 0 || singleSelectListView == null || singleSelectListView.getChildCount() == 0) {
             return;
         }
         LogUtil.eTag("666", "setSomeItemsChecked_SpaseBooleanArray 2 ");
 
         // Only true entries check a row; false entries leave that row unchanged. Keys are used as
-        // child indices.
+        // adapter positions.
         for (int i = 0; i < sparseBooleanArray.size(); i++) {
             int keyAt = sparseBooleanArray.keyAt(i);
             boolean keyIValue = sparseBooleanArray.get(keyAt);
             if (keyIValue) {
                 LogUtil.eTag("666", "setSomeItemsChecked_SpaseBooleanArray 进入  keyAtI:" + keyAt + ",keyIValue:" + keyIValue);
-                ((CheckedTextView) singleSelectListView.getChildAt(keyAt)).setChecked(true);
+                singleSelectListView.setItemChecked(keyAt, true);
             }
             LogUtil.eTag("666", "setSomeItemsChecked_SpaseBooleanArray   keyAtI:" + keyAt + ",keyIValue:" + keyIValue);
         }
