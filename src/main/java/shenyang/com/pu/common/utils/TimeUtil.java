@@ -23,7 +23,7 @@ public class TimeUtil {
             d = formatter.parse(timeString);
         } catch (ParseException e) {
             e.printStackTrace();
-
+            return timeString;
         }
 
         Date currentTime = new Date();
