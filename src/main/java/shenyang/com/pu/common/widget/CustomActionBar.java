@@ -167,7 +167,6 @@ public class CustomActionBar extends FrameLayout {
             imgMenu.setVisibility(visibility);
             imgMenu.setImageResource(resourceID);
             imgMenu.setOnClickListener(listener);
-            imgMenu.setVisibility(View.VISIBLE);
         }
 
         if (btnMenu != null) {
@@ -184,7 +183,6 @@ public class CustomActionBar extends FrameLayout {
             imgMenu2.setVisibility(visibility);
             imgMenu2.setImageResource(resourceID);
             imgMenu2.setOnClickListener(listener);
-            imgMenu2.setVisibility(View.VISIBLE);
         }
 
         if (btnMenu != null) {
