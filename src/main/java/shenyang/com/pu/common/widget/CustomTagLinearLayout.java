@@ -146,7 +146,7 @@ public class CustomTagLinearLayout extends LinearLayout {
                 mTagTextView.setPadding(mPaddingH, mPaddingV, mPaddingH, mPaddingV);
                 // This cast only works while bg_custom_tag_round is a shape drawable; any other
                 // drawable type throws ClassCastException here.
-                GradientDrawable bgDrawable = (GradientDrawable) mTagTextView.getBackground();
+                GradientDrawable bgDrawable = (GradientDrawable) mTagTextView.getBackground().mutate();
                 /**
                  * 设置边框
                  */
