@@ -15,7 +15,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     private final Paint mPaint = new Paint();
     private final int mHeight;
-    private boolean mDrawLastItem = true;
+    private boolean mDrawLastItem = false;
 
     public DividerDecoration(int color, int height) {
         mPaint.setColor(color);
