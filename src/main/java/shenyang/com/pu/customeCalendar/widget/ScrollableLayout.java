@@ -127,10 +127,11 @@ public class ScrollableLayout extends LinearLayout {
                     }
                 }
                 int deltaY = (int) (mLastY - y);
-                mLastY = y;
+                mLastY -= deltaY;
                 if (mVerticalDrag) {
                     int scrollY = getScrollY();
-                    boolean moveHead = (deltaY > 0 && scrollY < maxY)
+                    boolean moveHead = (mMovingHead && deltaY == 0)
+                            || (deltaY > 0 && scrollY < maxY)
                             || (deltaY < 0 && scrollY > 0 && mHelper.isTop());
                     if (moveHead) {
                         if (!mMovingHead) {
