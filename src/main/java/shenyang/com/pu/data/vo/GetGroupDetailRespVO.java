@@ -51,7 +51,7 @@ public class GetGroupDetailRespVO implements Serializable {
      * value. whetherHead and whetherAdmin are Strings, not booleans, and either stays null when
      * the response leaves it out.
      */
-    public static class MemberInfo {
+    public static class MemberInfo implements Serializable {
         public String memberFace;
         public String memberName;
         public String whetherHead;
