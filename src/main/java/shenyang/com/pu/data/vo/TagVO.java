@@ -207,7 +207,7 @@ public class TagVO implements Parcelable {
             textView.setBackgroundResource(R.drawable.bg_transparent_white);
             // The cast works only if bg_transparent_white inflates to a GradientDrawable. Any
             // other drawable type throws ClassCastException.
-            GradientDrawable background = (GradientDrawable) textView.getBackground();
+            GradientDrawable background = (GradientDrawable) textView.getBackground().mutate();
             background.setColor(tag.getColor());
             // 128 of 255 draws the tag color at about half opacity.
             background.setAlpha(128);
