@@ -218,8 +218,11 @@ public class AccountInitActivity extends BaseActivity implements AccountInitCont
                         // Only the first result is used. A null or empty result keeps the previous
                         // avatar.
                         if (result != null && !result.isEmpty()) {
-                            mAvatar = new File(result.get(0).getRealPath());
-                            GlideUtil.lodeUrl(result.get(0).getRealPath(), mUploadPortraitRiv, R.drawable.default_avatar);
+                            LocalMedia media = result.get(0);
+                            String path = media.isCompressed() ? media.getCompressPath()
+                                    : media.isCut() ? media.getCutPath() : media.getRealPath();
+                            mAvatar = new File(path);
+                            GlideUtil.lodeUrl(path, mUploadPortraitRiv, R.drawable.default_avatar);
                         }
                     }
 
@@ -342,6 +345,12 @@ public class AccountInitActivity extends BaseActivity implements AccountInitCont
     @Override
     public File getAvatar() {
         return mAvatar;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -487,9 +496,9 @@ public class AccountInitActivity extends BaseActivity implements AccountInitCont
      * 点击血型
      */
     public void chooseBloodType(View view) {
-        // The list is fetched again if it is null. The popup opens only once getBloodGroups has
-        // built it, so a tap before that does nothing.
-        if (bloodGroupsEntities == null) {
+        // The list is fetched again if it is null or empty. The popup opens only once getBloodGroups
+        // has built it, so a tap before that does nothing.
+        if (bloodGroupsEntities == null || bloodGroupsEntities.isEmpty()) {
             mPresneter.getBloodGroups();
         }
 

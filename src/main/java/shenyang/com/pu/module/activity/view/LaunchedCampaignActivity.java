@@ -1336,7 +1336,9 @@ public class LaunchedCampaignActivity extends BaseActivity2<ActLevelPresenter> i
                         if (result != null && !result.isEmpty()) {
                             // Single-selection mode, so only the first result is used. mPath is
                             // what click2NextPage turns into the upload file.
-                            mPath = result.get(0).getRealPath();
+                            LocalMedia media = result.get(0);
+                            mPath = media.isCompressed() ? media.getCompressPath()
+                                    : media.isCut() ? media.getCutPath() : media.getRealPath();
 
                             Glide.with(LaunchedCampaignActivity.this)     //配置上下文
                                     .load(mPath)
