@@ -350,6 +350,7 @@ public class AccountInitActivity extends BaseActivity implements AccountInitCont
     @Override
     protected void onDestroy() {
         mTimer.cancel();
+        mPresneter.unsubscribe();
         super.onDestroy();
     }
 

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import java.io.File;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,6 +36,8 @@ public class AccountInitPresenter implements AccountInitContract.IAccountInitPre
     private String proviceId;
     private String cityId;
 
+    private Disposable mBloodGroupsDisposable;
+
     public AccountInitPresenter(AccountInitContract.IAccountInitView loginView) {
       this.mView = loginView;
 
@@ -46,13 +50,21 @@ public class AccountInitPresenter implements AccountInitContract.IAccountInitPre
 
     @Override
     public void unsubscribe() {
-
+        if (mBloodGroupsDisposable != null) {
+            mBloodGroupsDisposable.dispose();
+        }
     }
 
     @Override
     public void getBloodGroups() {
-        String lag = Session.getLoginInfo(mView.getContext()).getToken();
-        Api.getBloodGroups(lag).subscribeWith(new BloodGroupsSubscriber(mView.getContext(), false)).getDisposable();
+        LoginInfoVO loginInfoVO = Session.getLoginInfo(mView.getContext());
+        if (loginInfoVO == null) {
+            mView.showToast(R.string.please_login_again, 1000);
+            mView.returnLogin();
+            return;
+        }
+        String lag = loginInfoVO.getToken();
+        mBloodGroupsDisposable = Api.getBloodGroups(lag).subscribeWith(new BloodGroupsSubscriber(mView.getContext(), false)).getDisposable();
     }
 
     @Override
