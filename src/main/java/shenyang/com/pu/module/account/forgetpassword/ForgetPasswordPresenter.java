@@ -97,6 +97,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.IForgetPa
     String verificationCode = mView.getVerificationCode();
     if (TextUtils.isEmpty(phoneNumber)) {
       mView.showToast(R.string.phone_number_can_not_null, 1000);
+      return;
     }
 
     if (TextUtils.isEmpty(verificationCode)) {
@@ -196,6 +197,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.IForgetPa
     String phoneNumber = mView.getPhoneNumber();
     if (TextUtils.isEmpty(phoneNumber)) {
       mView.showToast("手机号不能为空",1000);
+      return;
     }
     // The countdown starts before the request returns. An empty body or a non-zero code stops it,
     // and success leaves it running.
@@ -221,6 +223,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.IForgetPa
 
       @Override
       public void onFailure(Call<GetPhoneValidCodeRespVO> call, Throwable t) {
+        mView.stopCountDown();
         //网络问题
         mView.showToast(R.string.network_error,1000);
       }
