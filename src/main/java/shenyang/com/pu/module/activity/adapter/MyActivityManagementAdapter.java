@@ -71,9 +71,10 @@ public class MyActivityManagementAdapter extends BaseQuickAdapter<ManagementActi
         });
         //点三角形
         final View iv_closed_triangle = helper.getView(R.id.iv_closed_triangle);
-        // The arrow is reset on every bind, but the panel visibility is changed only by the tap
-        // handler below.
+        // The arrow and the panel are reset to collapsed on every bind, matching the tap
+        // handler's initial flag below.
         iv_closed_triangle.setBackgroundResource(R.drawable.icon_expanded);
+        helper.getView(R.id.ll_function_act_management).setVisibility(View.GONE);
         //修改活动
         helper.getView(R.id.ll_modify_act).setOnClickListener(new View.OnClickListener() {
             @Override
