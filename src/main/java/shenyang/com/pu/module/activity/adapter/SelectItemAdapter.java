@@ -106,6 +106,7 @@ public class SelectItemAdapter extends ArrayAdapter<String> {
         } else {
             viewHolder.checkedTextView.setText("");
         }
+        viewHolder.checkedTextView.setChecked(false);
         // Any entry equal to this position checks the row. A duplicate just checks it again. This
         // loop only ever sets true.
         for (int i = 0; i < integerList.size(); i++) {
