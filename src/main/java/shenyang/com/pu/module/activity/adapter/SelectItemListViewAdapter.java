@@ -92,8 +92,7 @@ public class SelectItemListViewAdapter extends BaseAdapter {
 
             String gradeNames1 = selectGradeListBean.getName();
             viewHolder.tv_gradeName.setText(TextUtils.isEmpty(gradeNames1) ? "" : gradeNames1);
-            // Records the state of each row as it is drawn. Rows not yet drawn have no entry and
-            // add nothing to the count.
+            // Records the state of each row as it is drawn. Rows not yet drawn have no entry.
             if (selectGradeListBean.isSelected() == true) {
                 viewHolder.iv_grade_is_Selected.setImageResource(R.drawable.orage_selected_icon);
                 selectedGradeSparseArray.put(position, true);
@@ -101,9 +100,8 @@ public class SelectItemListViewAdapter extends BaseAdapter {
                 viewHolder.iv_grade_is_Selected.setImageResource(R.drawable.gray_no_selected_icon);
                 selectedGradeSparseArray.put(position, false);
             }
-            // The select-all box is only updated when the last row is drawn. By then earlier rows
-            // have usually been recorded. Example: 3 rows, all selected, gives a count of 3 after
-            // position 2, which equals size 3, so the box is checked.
+            // The select-all box is only updated when the last row is drawn. Example: 3 rows, all
+            // selected, gives a count of 3 after position 2, which equals size 3, so the box is checked.
             if (position == selectGradeListBeanList.size() - 1) {
                 if (allItemAreSelected(selectGradeListBeanList, selectedGradeSparseArray)) {
                     checkedTextView.setChecked(true);
@@ -149,12 +147,11 @@ public class SelectItemListViewAdapter extends BaseAdapter {
             return allAreSelected;
         }
         int numSum = 0;
-        // Counts every true value in the map, whatever its key, and compares the count with the
-        // list size. Example: size 4 and {0:t,1:t,2:f,3:t} give 3, which is not 4, so the result
+        // Counts every selected bean in the list, drawn or not, and compares the count with the
+        // list size. Example: size 4 and beans {t,t,f,t} give 3, which is not 4, so the result
         // is false.
-        for (int i = 0; i < selectedGradeSparseArray.size(); i++) {
-            int key = selectedGradeSparseArray.keyAt(i);
-            if (selectedGradeSparseArray.get(key)) {
+        for (SelectGradeListBean bean : selectGradeListBeanList) {
+            if (bean != null && bean.isSelected()) {
                 numSum++;
             }
         }
