@@ -41,6 +41,7 @@ public class SelectItemListViewAdapter_college extends BaseAdapter {
      */
     public SelectItemListViewAdapter_college(Context context, List<SelectGradeListBean> selectGradeListBeans, CheckedTextView checkedTextView) {
         this.context = context;
+        selectedGradeSparseArray.clear();
         selectGradeListBeanList = selectGradeListBeans;
         this.checkedTextView = checkedTextView;
     }
@@ -93,7 +94,7 @@ public class SelectItemListViewAdapter_college extends BaseAdapter {
 
             String gradeNames1 = selectGradeListBean.getName();
             viewHolder.tv_gradeName.setText(TextUtils.isEmpty(gradeNames1) ? "" : gradeNames1);
-            // Records each drawn row's flag. Rows never drawn have no entry and are not counted.
+            // Records each drawn row's flag. Rows never drawn have no entry.
             if (selectGradeListBean.isSelected() == true) {
                 viewHolder.iv_grade_is_Selected.setImageResource(R.drawable.orage_selected_icon);
                 selectedGradeSparseArray.put(position, true);
@@ -148,11 +149,11 @@ public class SelectItemListViewAdapter_college extends BaseAdapter {
             return allAreSelected;
         }
         int numSum = 0;
-        // Counts all true values regardless of key and compares the count with the list size.
-        // Example: size 3 and {0:t,1:t,2:t} give 3, which equals 3, so the result is true.
-        for (int i = 0; i < selectedGradeSparseArray.size(); i++) {
-            int key = selectedGradeSparseArray.keyAt(i);
-            if (selectedGradeSparseArray.get(key)) {
+        // Counts the selected beans in the list and compares the count with the list size.
+        // Example: size 3 with all three beans selected gives 3, which equals 3, so the result is true.
+        for (int i = 0; i < selectGradeListBeanList.size(); i++) {
+            SelectGradeListBean bean = selectGradeListBeanList.get(i);
+            if (bean != null && bean.isSelected()) {
                 numSum++;
             }
         }
