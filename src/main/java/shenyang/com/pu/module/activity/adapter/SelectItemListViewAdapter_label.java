@@ -38,6 +38,7 @@ public class SelectItemListViewAdapter_label extends BaseAdapter {
 
 	public SelectItemListViewAdapter_label(Context context, List<SelectGradeListBean> selectGradeListBeanList, CheckedTextView checkedTextView) {
 		this.context = context;
+		selectedGradeSparseArray.clear();
 		this.selectGradeListBeanList = selectGradeListBeanList;
 		this.checkedTextView = checkedTextView;
 	}
@@ -139,13 +140,10 @@ public class SelectItemListViewAdapter_label extends BaseAdapter {
 			return isAllSelected;
 
 		int numSum = 0;/*有几位被选上了*/
-		// Only entries holding true are counted. Positions never bound have no entry and count as
-		// unselected. For example, 5 items with 4 true entries gives 4 != 5, so the result is
-		// false.
-		int Sum = selectedGradeSparseArray.size();
-		for ( int index=0; index<Sum; index++) {
-			int key = selectedGradeSparseArray.keyAt(index);/*每循环到一个项的key*/
-			if(true == selectedGradeSparseArray.get(key)) {/*项被选上了*/
+		// Counts the selected beans, drawn or not. For example, 5 items with 4 selected gives
+		// 4 != 5, so the result is false.
+		for (SelectGradeListBean bean : selectGradeListBeanList) {
+			if(bean != null && bean.isSelected()) {/*项被选上了*/
 				numSum++;
 			}
 		}
