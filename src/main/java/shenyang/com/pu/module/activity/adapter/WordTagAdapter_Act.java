@@ -59,7 +59,7 @@ public class WordTagAdapter_Act extends BaseAdapter implements FlowTagLayout.OnI
 		// A null bean shows an empty name.
 		String name = tagNamesBean != null ? tagNamesBean.getName() : "";
 		tvTag.setText(name);
-		String color = tagNamesBean.getColor();
+		String color = tagNamesBean != null ? tagNamesBean.getColor() : null;
 		// An empty color falls back to -1, which as an ARGB int is opaque white. Color.parseColor
 		// throws on strings it does not recognise.
 		int bgColor = TextUtils.isEmpty(color) ? -1 : Color.parseColor(color);

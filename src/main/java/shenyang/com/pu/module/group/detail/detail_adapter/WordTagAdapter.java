@@ -58,7 +58,7 @@ public class WordTagAdapter extends BaseAdapter implements FlowTagLayout.OnInitS
         String objTag = objItem != null ? objItem.getName() : "";
         tvTag.setText(objTag);
 
-        String color = objItem.getColor();
+        String color = objItem != null ? objItem.getColor() : null;
         // Color.parseColor accepts forms like "#RRGGBB" and throws IllegalArgumentException for
         // anything else.
         int intColor = TextUtils.isEmpty(color) ? Color.WHITE : Color.parseColor(color);
