@@ -126,40 +126,40 @@ public class MyDetailsFragment extends BaseFragment2<MyDetailsFragmentPresenter>
         StringBuilder buffer2 = new StringBuilder();
 
         if (allowCollegeNames != null && !allowCollegeNames.isEmpty()) {
-            departmentsView.setVisibility(View.VISIBLE);
+            if (departmentsView!=null) departmentsView.setVisibility(View.VISIBLE);
             String buffer = "";
             for (int i = 0; i < (allowCollegeNames != null ? allowCollegeNames.size() : 0); i++) {
                 buffer += allowCollegeNames.get(i) + " ";
             }
             if (tvDepartments!=null) tvDepartments.setText(buffer);
         } else {
-            departmentsView.setVisibility(View.GONE);
+            if (departmentsView!=null) departmentsView.setVisibility(View.GONE);
         }
 
         if (allowClassNames != null && !allowClassNames.isEmpty()) {
-            gradeView.setVisibility(View.VISIBLE);
+            if (gradeView!=null) gradeView.setVisibility(View.VISIBLE);
             String buffer = "";
             for (int i = 0; i < (allowClassNames != null ? allowClassNames.size() : 0); i++) {
                 buffer += allowClassNames.get(i) + " ";
             }
             if (tvGrade!=null) tvGrade.setText(buffer);
         } else {
-            gradeView.setVisibility(View.GONE);
+            if (gradeView!=null) gradeView.setVisibility(View.GONE);
         }
         if (allowGroupNames != null && !allowGroupNames.isEmpty()) {
-            tribeView.setVisibility(View.VISIBLE);
+            if (tribeView!=null) tribeView.setVisibility(View.VISIBLE);
             for (int i = 0; i < allowGroupNames.size(); i++) {
                 buffer2.append(allowGroupNames.get(i)).append(" ");
             }
             if (tv_tribe!=null) tv_tribe.setText(buffer2.toString());
         } else {
-            tribeView.setVisibility(View.GONE);
+            if (tribeView!=null) tribeView.setVisibility(View.GONE);
         }
 
         // These take the raw values, so a null value shows as empty text.
-        contactPersonTv.setText(actDetailVo.getContactPerson());
-        contactMobileTv.setText(actDetailVo.getContactMobile());
-        hostUnitTv.setText(actDetailVo.getHostUnitName());
-        ccUnitTv.setText(actDetailVo.getCcUnitName());
+        if (contactPersonTv!=null) contactPersonTv.setText(actDetailVo.getContactPerson());
+        if (contactMobileTv!=null) contactMobileTv.setText(actDetailVo.getContactMobile());
+        if (hostUnitTv!=null) hostUnitTv.setText(actDetailVo.getHostUnitName());
+        if (ccUnitTv!=null) ccUnitTv.setText(actDetailVo.getCcUnitName());
     }
 }
