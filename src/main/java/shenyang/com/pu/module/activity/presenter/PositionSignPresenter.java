@@ -66,7 +66,7 @@ public class PositionSignPresenter extends PositionSignContract.Presenter {
                     // The comparison is strictly less than, so a distance of exactly 100 against a
                     // signUpR of "100" counts as outside. signUpR must be in the same unit that
                     // getDistance returns.
-                    if (distance<Double.valueOf(signUpR)){
+                    if (!TextUtils.isEmpty(signUpR) && distance<Double.valueOf(signUpR)){
                             // Coordinates are passed longitude first, so longitude 123.4 and
                             // latitude 41.8 give "123.4,41.8".
                             mView.returnEnteredSignedPositionSuccess(true, getAddressStrFromLocaiton(location),currentLongitude+","+currentLatitude );
