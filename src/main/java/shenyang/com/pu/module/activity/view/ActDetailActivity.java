@@ -489,7 +489,7 @@ public class ActDetailActivity extends BaseActivity2<ActDetailPresenter> impleme
                     return;
                 }
 
-                if (Integer.valueOf(status) < 1206) {
+                if (TextUtils.isEmpty(status) || Integer.valueOf(status) < 1206) {
                     ToastUtil.show(ActDetailActivity.this, "活动当前状态无法操作", 1000);
                     return;
                 }
@@ -1090,8 +1090,9 @@ public class ActDetailActivity extends BaseActivity2<ActDetailPresenter> impleme
         tvConsultation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // bean must have been loaded, because the initiator id is read from it.
-                ChatActivity.start(ActDetailActivity.this, "",bean.getStartUser()+ "");
+                // The chat opens only once bean has loaded, because the initiator id is read from it.
+                if (bean != null)
+                    ChatActivity.start(ActDetailActivity.this, "",bean.getStartUser()+ "");
                 if (mCameraDialog != null && mCameraDialog.isShowing())
                     mCameraDialog.dismiss();
             }
@@ -1237,6 +1238,7 @@ public class ActDetailActivity extends BaseActivity2<ActDetailPresenter> impleme
             public void onResponse(Call<RespVO<GroupCollectVO>> call, Response<RespVO<GroupCollectVO>> response) {
                 RespVO<GroupCollectVO> respVO = response.body();
                 if (respVO == null || respVO.getData() == null) {
+                    collected = !collected;
                     ToastUtil.show(ActDetailActivity.this, response.message(), 1000);
                     return;
                 }
@@ -1255,6 +1257,7 @@ public class ActDetailActivity extends BaseActivity2<ActDetailPresenter> impleme
 
             @Override
             public void onFailure(Call<RespVO<GroupCollectVO>> call, Throwable t) {
+                collected = !collected;
 
                 ToastUtil.show(ActDetailActivity.this, t.getMessage(), 1000);
             }
