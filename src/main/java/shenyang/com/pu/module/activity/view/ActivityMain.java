@@ -275,6 +275,7 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
                 StatisticsBaiDu.onEventActivity(ActivityMain.this,"筛选栏_"+typesBean.getName());
                 search();
                 closeWindow();
+                toggleCategoryBoolean = true;
             }
         });
 
@@ -289,6 +290,7 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
 
                 search();
                 closeWindow();
+                toggleGroupBoolean = true;
             }
         });
         activityMain_popWindow_adapter_start.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -304,6 +306,7 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
 
                 search();
                 closeWindow();
+                toggleStartBoolean = true;
             }
         });
 
