@@ -330,7 +330,7 @@ public class CoverStoryActivity extends BaseActivity2 {
             @Override
             public boolean shouldOverrideKeyEvent(com.tencent.smtt.sdk.WebView view, KeyEvent event) {
                 //处理按下返回键时webView的回退事件
-                if (view.canGoBack()) {
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && view.canGoBack()) {
                     view.goBack(); // goBack()表示返回WebView的上一页面
                     return true;
                 }
