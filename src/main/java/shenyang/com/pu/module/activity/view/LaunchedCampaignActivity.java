@@ -92,7 +92,7 @@ public class LaunchedCampaignActivity extends BaseActivity2<ActLevelPresenter> i
      * One dialog reference is shared by all four time fields. Each selectDateAndTime call replaces
      * it, and the OK handler dismisses whichever dialog is stored here.
      */
-    private static Dialog mDialog;
+    private Dialog mDialog;
     @BindView(R.id.tv_act_title_toolbar)
     TextView tv_act_title_toolbar;
     @BindView(R.id.tv_act_Title_Letter_Count)
@@ -424,7 +424,7 @@ public class LaunchedCampaignActivity extends BaseActivity2<ActLevelPresenter> i
         }
     }
 
-    @OnTextChanged(value = R.id.et_act_people, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.et_act_people_count, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void editTextActNumberChange(Editable editable) {
         int length = editable.length();
         String et_act_peopleNumStr = editable.toString();
@@ -1260,8 +1260,8 @@ public class LaunchedCampaignActivity extends BaseActivity2<ActLevelPresenter> i
             public void onItemPicked(int index, String item) {
                 LogUtil.eTag("888", "- setActType  -index:" + index);
 
-                LogUtil.eTag("888", "- setActType  -item:" + item + "   actLevelList[index] :" + actLevelList != null ? actLevelList[index] : "");
-                LogUtil.eTag("888", "- setActType  -itemID:" + actLevelID != null ? actLevelID[index] : "");
+                LogUtil.eTag("888", "- setActType  -item:" + item + "   actLevelList[index] :" + (actLevelList != null ? actLevelList[index] : ""));
+                LogUtil.eTag("888", "- setActType  -itemID:" + (actLevelID != null ? actLevelID[index] : ""));
                 // actLevelList and actLevelID are filled in parallel by returActLevelList, so the
                 // picked index also selects the matching id.
                 String actLevelIDIndex = actLevelID[index];
@@ -1527,6 +1527,18 @@ public class LaunchedCampaignActivity extends BaseActivity2<ActLevelPresenter> i
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        mDialog = null;
+        if (launchedCampaignActivity == this) {
+            launchedCampaignActivity = null;
+        }
+        super.onDestroy();
+    }
+
     private String getAllCheckedTitle(ArrayList<GroupCollectionVO> allDatas) {
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < allDatas.size(); i++) {
@@ -1537,12 +1549,10 @@ public class LaunchedCampaignActivity extends BaseActivity2<ActLevelPresenter> i
             // A, B, C gives "A;C".
             if (i == 0 && allDatas.get(i).getGroupName().equals("全部"))
                 return stringBuilder.append(allDatas.get(i).getGroupName()).toString();
-            if (i == allDatas.size() - 1) {
-                stringBuilder.append(allDatas.get(i).getGroupName());
-            } else {
-                stringBuilder.append(allDatas.get(i).getGroupName());
+            if (stringBuilder.length() > 0) {
                 stringBuilder.append(";");
             }
+            stringBuilder.append(allDatas.get(i).getGroupName());
         }
         return stringBuilder.toString();
     }
@@ -1560,12 +1570,10 @@ public class LaunchedCampaignActivity extends BaseActivity2<ActLevelPresenter> i
             // with ",", matching the comma-split id format used elsewhere.
             if (i == 0 && allDatas.get(i).getGroupName().equals("全部"))
                 return allDatas.get(i).getId();
-            if (i == allDatas.size() - 1) {
-                stringBuilder.append(allDatas.get(i).getId());
-            } else {
-                stringBuilder.append(allDatas.get(i).getId());
+            if (stringBuilder.length() > 0) {
                 stringBuilder.append(",");
             }
+            stringBuilder.append(allDatas.get(i).getId());
         }
         return stringBuilder.toString();
     }
