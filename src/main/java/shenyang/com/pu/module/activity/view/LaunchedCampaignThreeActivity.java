@@ -174,10 +174,9 @@ public class LaunchedCampaignThreeActivity extends BaseActivity3 {
     @BindView(R.id.tv_fanwei)
     TextView tv_fanwei;
     /**
-     * The tag is reset so that only a pick made in this picker sets a range id.
+     * Only a pick made in this picker sets a range id; a dismissed picker leaves the tag as it was.
      */
     public void selectActRange(){
-        tv_fanwei.setTag("");
         selectGroup(Arrays.asList(fanweiData), new SinglePicker.OnItemPickListener<String>() {
             @Override
             public void onItemPicked(int index, String item) {
