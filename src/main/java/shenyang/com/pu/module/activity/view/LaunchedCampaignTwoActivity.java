@@ -47,7 +47,7 @@ import shenyang.com.pu.module.activity.presenter.LaunchedCampaignTwoPresenter;
  */
 public class LaunchedCampaignTwoActivity extends BaseActivity2<LaunchedCampaignTwoPresenter> implements LaunchedCampaignTwoContract.View {
     /**
-     * Set to the newest instance in initView; nothing here clears it.
+     * Set to the newest instance in initView and cleared when that instance is destroyed.
      */
     public static LaunchedCampaignTwoActivity launchedCampaignTwoActivity;
 
@@ -150,8 +150,8 @@ public class LaunchedCampaignTwoActivity extends BaseActivity2<LaunchedCampaignT
         initClassList();
 
 
-        // Prefill for a fully editable activity. Only the group gets an id tag, while type and
-        // auditor show names only, so btn_next takes their ids from actInfoVO.
+        // Prefill for a fully editable activity. Only the group and co-organiser get id tags, while
+        // type and auditor show names only, so btn_next takes their ids from actInfoVO.
         if (canModifyFullBoolean) {
             String actGroupName = actInfoVO.getActGroupName();
             String actGroup = actInfoVO.getActGroup();
@@ -175,6 +175,7 @@ public class LaunchedCampaignTwoActivity extends BaseActivity2<LaunchedCampaignT
             tv_lable.setText(actLabelNames);
             host_unit_tv.setText(hostUnitName);
             tv_check_faculty.setText(ccUnitName);
+            tv_check_faculty.setTag(ccUnitId);
             tv_check_person.setText(actAuditorName);
         }
         // Coming back from step three, empty names show the "请选择" placeholder. btn_next treats the
@@ -269,6 +270,14 @@ public class LaunchedCampaignTwoActivity extends BaseActivity2<LaunchedCampaignT
             }
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (launchedCampaignTwoActivity == this) {
+            launchedCampaignTwoActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -538,6 +547,9 @@ public class LaunchedCampaignTwoActivity extends BaseActivity2<LaunchedCampaignT
                 String groupID_Index = groupID[position];
                 tv_group.setText(item);
                 tv_group.setTag(groupID_Index);
+                // The auditor list is refetched for the new group, so the old pick is cleared.
+                tv_check_person.setText("");
+                tv_check_person.setTag(null);
                 LogUtil.eTag("666", " groupID_Index:" + groupID_Index);
 
                 Object tv_check_faculty_tag = tv_check_faculty.getTag();
@@ -813,10 +825,9 @@ public class LaunchedCampaignTwoActivity extends BaseActivity2<LaunchedCampaignT
                 }
                 initFirstReviewPerson(groupID[0], actFaculty);
 
-            } else {
+            } else if (!isBack) {
                 // With several groups the id tag is reset to an empty string while the label is
-                // kept. For an edited or returning activity, btn_next then takes the id from
-                // actInfoVO instead.
+                // kept, unless the screen returned with the group id from the passed data.
                 tv_group.setTag("");
                 tv_group.setTag(R.id.active_tribe, "");
             }
@@ -835,7 +846,7 @@ public class LaunchedCampaignTwoActivity extends BaseActivity2<LaunchedCampaignT
                     actFaculty = (String) tv_check_faculty_tag;
                 }
                 initFirstReviewPerson(groupID[0], actFaculty);
-            } else {
+            } else if (!canModifyFullBoolean) {
                 tv_group.setTag("");
                 tv_group.setTag(R.id.active_tribe, "");
             }
