@@ -256,7 +256,7 @@ public class MembersManagementActivity extends BaseActivity2 {
                         if (integer == 1) {
                             showFirstTab_membersManageActivity = false;
                             String url3 = url2 + "/gth5/#/audit?actID=" + actId + "&token=" + token;
-                            mWebView.loadUrl(url3);
+                            webView_simple_second.loadUrl(url3);
 
                             try {
                                 vp.setCurrentItem(1);
@@ -362,10 +362,12 @@ public class MembersManagementActivity extends BaseActivity2 {
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView webView, KeyEvent keyEvent) {
-                // Any key event goes back in page history while there is some, and is consumed;
-                // only with no history is the default handling used.
-                if (webView.canGoBack()) {
-                    webView.goBack();
+                // The back key goes back in page history while there is some, and is consumed;
+                // other keys, or back with no history, use the default handling.
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                        webView.goBack();
+                    }
                     return true;
                 } else {
                     return super.shouldOverrideKeyEvent(webView, keyEvent);
