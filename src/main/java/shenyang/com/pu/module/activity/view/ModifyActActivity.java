@@ -109,7 +109,7 @@ public class ModifyActActivity extends BaseActivity2<ModifyActPresenter> impleme
     private TextView timeTv_popWidows;
     static String str = "";
     static String timeStr = "00:00";
-    private static Dialog bottomDialog;
+    private Dialog bottomDialog;
 
 
     @OnClick({R.id.btn_back_header, R.id.finish_btn, R.id.ll_act_time_end, R.id.ll_act_time_start, R.id.ll_sign_time_end, R.id.ll_sign_time_start,
@@ -420,9 +420,10 @@ public class ModifyActActivity extends BaseActivity2<ModifyActPresenter> impleme
 
 
     private void selectDateAndTime(TextView targetTv) {
-        // Each tap builds a new dialog and replaces the static reference. OK writes into the
+        // Each tap builds a new dialog and replaces the reference. OK writes into the
         // TextView passed in for this call.
         bottomDialog = new Dialog(this, R.style.BottomDialog);
+        str = "";
         bottomDialog.setContentView(R.layout.choose_time);
         Window window = bottomDialog.getWindow();
         View decor = window.getDecorView();
@@ -438,10 +439,9 @@ public class ModifyActActivity extends BaseActivity2<ModifyActPresenter> impleme
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (targetTv != null) {
-                    // str and timeStr are static, so a date or time picked in an earlier dialog
-                    // carries over here until it is changed. Before any date is picked, str is "",
-                    // so the text is a space followed by the time. Month and day are not
+                if (targetTv != null && !TextUtils.isEmpty(str)) {
+                    // str is cleared when each dialog opens, so the text is written only after a
+                    // date is picked in this dialog. Month and day are not
                     // zero-padded: March 5th gives "…-3-5 09:30".
                     String timeStr = str + " " + ModifyActActivity.timeStr;
                     targetTv.setText(timeStr);
@@ -461,8 +461,9 @@ public class ModifyActActivity extends BaseActivity2<ModifyActPresenter> impleme
             }
         });
         String currentTime = FunctionUtils.currentTimesSrToDateStringHM_only();
-        // This label shows the current time, but timeStr is not updated here. Pressing OK without
-        // picking a time writes the last picked value, or "00:00".
+        // This label shows the current time, and timeStr starts from it ("00:00" when the label is
+        // empty). Pressing OK without picking a time writes the time shown.
+        timeStr = TextUtils.isEmpty(currentTime) ? "00:00" : currentTime;
         timeTv_popWidows.setText(currentTime);
         timeTv_popWidows.setOnClickListener(new View.OnClickListener() {
             @Override
