@@ -73,6 +73,8 @@ public class MyActivityManagementActivity extends BaseActivity2<ManagementActivi
     private String status = "";
     private LinearLayout xuanzeLL;
     private boolean needLoadHomePage;// 是否需要跳转到主页
+    private boolean loadMorePending;
+    private boolean reloadPending;
 
     @Override
     public void initPresenter() {
@@ -145,11 +147,20 @@ public class MyActivityManagementActivity extends BaseActivity2<ManagementActivi
             StatisticsBaiDu.onEventActivityManage(this, "活动管理_搜索_" + keyword);
         }
         // The last argument is true on every first-page request and false only for load-more.
-        mPresenter.getActivitySearchList(token, page + "", keyword, status, true);
+        loadFirstPage();
     }
 
     private void initData() {
         page = 1;
+        loadFirstPage();
+    }
+
+    private void loadFirstPage() {
+        // A pending load-more reply would be taken for page 1, so the request waits for it.
+        if (loadMorePending) {
+            reloadPending = true;
+            return;
+        }
         mPresenter.getActivitySearchList(token, page + "", keyword, status, true);
     }
 
@@ -165,6 +176,15 @@ public class MyActivityManagementActivity extends BaseActivity2<ManagementActivi
 
     @Override
     public void returActivitySearchList(List<ManagementActivityVo> datas) {
+        if (loadMorePending) {
+            loadMorePending = false;
+            if (reloadPending) {
+                reloadPending = false;
+                adapter.loadMoreComplete();
+                loadFirstPage();
+                return;
+            }
+        }
         // A null list means the request failed. page is left as it was, so a retry asks for the
         // same page.
         if (datas == null) {
@@ -203,12 +223,13 @@ public class MyActivityManagementActivity extends BaseActivity2<ManagementActivi
     @Override
     public void onRefresh() {
         page = 1;
-        mPresenter.getActivitySearchList(token, page + "", keyword, status, true);
+        loadFirstPage();
     }
 
     @Override
     public void onLoadMoreRequested() {
         // No reset here, because page already points past the last page received.
+        loadMorePending = true;
         mPresenter.getActivitySearchList(token, page + "", keyword, status, false);
     }
 
