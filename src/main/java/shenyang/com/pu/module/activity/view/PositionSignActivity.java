@@ -127,6 +127,7 @@ public class PositionSignActivity extends BaseActivity2<PositionSignPresenter> i
     private boolean mEntered_position_successed = false;
     private SignBean signBean = new SignBean();
     private boolean showSignOutBoolean_belowCircle = false;
+    private boolean signFinished = false;
 
     public void setSignStateListener(SignStateListener signStateListener) {
         this.signStateListener = signStateListener;
@@ -207,6 +208,7 @@ public class PositionSignActivity extends BaseActivity2<PositionSignPresenter> i
             tv_positioned_address_sign_in.setVisibility(View.VISIBLE);
             view_mid2_line_sign_up_indicator.setVisibility(View.GONE);
             circle_layout.setVisibility(View.GONE);
+            signFinished = true;
 
             // 隐藏签退完成的布局
             ll_place_card_sign_out.setVisibility(View.GONE);
@@ -348,6 +350,7 @@ public class PositionSignActivity extends BaseActivity2<PositionSignPresenter> i
         ll_position_detail_sign_out.setVisibility(View.VISIBLE);
 
         circle_layout.setVisibility(View.GONE);
+        signFinished = true;
 
     }
 
@@ -496,7 +499,9 @@ public class PositionSignActivity extends BaseActivity2<PositionSignPresenter> i
 
     @Override
     public void returnEnteredSignedPositionSuccess(boolean entered, String address, String mLongitudeAndlatitude) {
-        ToastUtil.show(PositionSignActivity.this, "定位到：" + address, 1000);
+        if (showPositionAddress) {
+            ToastUtil.show(PositionSignActivity.this, "定位到：" + address, 1000);
+        }
         showPositionAddress = false;
         // The re-locate loop is started only by the first location result; after that, message 1
         // reschedules itself. Without the flag, every result would restart the 10-second
@@ -520,7 +525,7 @@ public class PositionSignActivity extends BaseActivity2<PositionSignPresenter> i
         this.mLongitudeAndlatitude = mLongitudeAndlatitude;
 
         // 是否在 签到 、 签退 范围
-        circle_layout.setVisibility(View.VISIBLE);
+        circle_layout.setVisibility(signFinished ? View.GONE : View.VISIBLE);
         // Out of range, the circle turns gray and is not clickable. In range, the "relocate" link
         // is rebuilt below it.
         if (entered) {
@@ -551,6 +556,7 @@ public class PositionSignActivity extends BaseActivity2<PositionSignPresenter> i
         String appendText = "";
 
 
+        showSignOutBoolean_belowCircle = !signedInBoolean;
         appendText = (showSignOutBoolean_belowCircle) ? "签退" : "签到";
 
         // setText replaces the previous text, so repeated location results do not stack several
