@@ -87,14 +87,13 @@ public class UploadCompleteActivity extends BaseActivity2{
 
             }
 
-            // A network failure shows the same tip as an unfinished upload, and tapping finish
-            // queries again.
+            // A network failure shows the error message, and tapping finish queries again.
             @Override
             public void onFailure(Call<RespVO> call, Throwable t) {
 
-                LogUtil.eTag("666", " getUploadResult t.getMessage()");
+                LogUtil.eTag("666", " getUploadResult t.getMessage():" + t.getMessage());
 
-                ToastUtil.show(UploadCompleteActivity.this, getString(R.string.click_upload_finish_tips), 1000);
+                ToastUtil.show(UploadCompleteActivity.this, " message():" + t.getMessage(), 1000);
             }
         });
     }
@@ -133,9 +132,9 @@ public class UploadCompleteActivity extends BaseActivity2{
             @Override
             public void onFailure(Call<RespVO> call, Throwable t) {
 
-                LogUtil.eTag("666"," getUploadResult t.getMessage()");
+                LogUtil.eTag("666"," getUploadResult t.getMessage():" + t.getMessage());
 
-                ToastUtil.show(UploadCompleteActivity.this, getString(R.string.click_upload_finish_tips), 1000);
+                ToastUtil.show(UploadCompleteActivity.this, " message():" + t.getMessage(), 1000);
             }
         });
     }
