@@ -82,6 +82,7 @@ public class EventCalendarFragment extends Fragment implements GestureDetector.O
     private String data;
 
     private int page = 1;
+    private int requestSeq = 0;
 
     public EventCalendarFragment() {
         Date date = new Date();
@@ -239,9 +240,11 @@ public class EventCalendarFragment extends Fragment implements GestureDetector.O
             location = 1;
         }
 
-        // Integer addition runs before the string conversion, so jumpMonth 1 with month_c 3 gives
-        // "4". That value is compared with the month stored on the last click.
-        if ((jumpMonth + month_c + "").equals(CalendarConstants.zMonth)) {
+        // The offset is folded into a year and a month (1-12), which are compared with the year
+        // and month stored on the last click.
+        int total = (year_c + jumpYear) * 12 + month_c - 1 + jumpMonth;
+        if ((total % 12 + 1 + "").equals(CalendarConstants.zMonth)
+                && (total / 12 + "").equals(CalendarConstants.zYear)) {
             location = selectLocation;
         }
 
@@ -364,6 +367,7 @@ public class EventCalendarFragment extends Fragment implements GestureDetector.O
     public void onRefresh() {
         // Resetting to page 1 makes the next response replace the list instead of appending.
         page = 1;
+        requestSeq++;
         if (adapter != null) {
             adapter.setEnableLoadMore(true);
         }
@@ -380,17 +384,25 @@ public class EventCalendarFragment extends Fragment implements GestureDetector.O
 
     class UserSchoolActSubscriber extends RxSubscriber<List<ActivityMainVo>> {
 
+        private final int seq = requestSeq;
+
         UserSchoolActSubscriber(Context context, boolean hasDialog) {
             super(context, hasDialog);
         }
 
         @Override
         protected void _onNext(List<ActivityMainVo> school) {
+            if (seq != requestSeq) {
+                return;
+            }
             returUserSchoolActList(school);
         }
 
         @Override
         protected void _onError(String message) {
+            if (seq != requestSeq) {
+                return;
+            }
             ToastUtil.showShort(EventCalendarFragment.this.getContext(), message);
             returUserSchoolActList(null);
         }
