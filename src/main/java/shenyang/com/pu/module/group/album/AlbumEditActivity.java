@@ -226,7 +226,7 @@ public class AlbumEditActivity extends BaseActivity {
                     ToastUtil.show(AlbumEditActivity.this, temp.getMessage(), 1000);
                     return;
                 }
-                mRxManager.post("refresh_activity_upload_success", localMediaList != null ? localMediaList.size() : 0);
+                mRxManager.post("refresh_activity_upload_success", localMediaList != null ? localMediaList.size() - (localMediaList.contains(emptyLocalMedia) ? 1 : 0) : 0);
                 BitmapUtils.deleteCacheFile();
                 finish();
             }
