@@ -50,8 +50,8 @@ public class AlbumManagerActivity extends BaseActivity {
     private String mGroupId ;
     private String userType ;
     /**
-     * Name of the first album from the last non-empty load. It is passed as "photo_name" whichever
-     * album is opened.
+     * Name of the first album from the last non-empty load. "photo_name" takes the opened album's
+     * own name instead.
      */
     private String albumName ;
     @Override
@@ -136,7 +136,7 @@ public class AlbumManagerActivity extends BaseActivity {
 
         Intent intent1 = new Intent(this, GroupAlbumImageActivity.class);
         intent1.putExtra("group_id", mGroupId);
-        intent1.putExtra("photo_name", albumName);
+        intent1.putExtra("photo_name", albumVO.getAlbumName());
         intent1.putExtra("album_id",albumVO.getId());
         intent1.putExtra("userType",userType);
         startActivity(intent1);
@@ -185,7 +185,7 @@ public class AlbumManagerActivity extends BaseActivity {
                         albumName = albumList.get(0).getAlbumName();
                     }
                     mData.addAll(albumList);
-                    mAdapter.notifyItemRangeChanged(previousSize, albumList.size());
+                    mAdapter.notifyItemRangeInserted(previousSize, albumList.size());
                 }
             }
 
