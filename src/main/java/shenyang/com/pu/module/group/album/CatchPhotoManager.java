@@ -142,7 +142,8 @@ public class CatchPhotoManager {
                     switch (requestCode) {
                         case ZOOM_CAMERA_OPTION:
                             if (null != mCurrentPhotoFile)
-                                startPhotoZoom(activity, Uri.fromFile(mCurrentPhotoFile));
+                                startPhotoZoom(activity, getUriForFile(activity, mCurrentPhotoFile));
+                            break;
                         case ZOOM_ALIBUM_OPTION:
                             LogUtil.e("tag", "剪切回调:" + (data != null));
                             if (null != data)
@@ -162,13 +163,15 @@ public class CatchPhotoManager {
                                 String uriPath = uri.getPath();
                                 String[] proj = {MediaStore.Images.Media.DATA};
                                 Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
-                                String path;
+                                String path = uriPath;
                                 if (cursor != null) {
-                                    cursor.moveToFirst();
-                                    path = cursor.getString(cursor.getColumnIndex(proj[0]));
-                                    cursor.close();
-                                } else {
-                                    path = uri.getPath();
+                                    try {
+                                        int index = cursor.getColumnIndex(proj[0]);
+                                        if (cursor.moveToFirst() && index >= 0)
+                                            path = cursor.getString(index);
+                                    } finally {
+                                        cursor.close();
+                                    }
                                 }
                                 if (mPhotoCallBack != null)
                                     mPhotoCallBack.getPhoto(path);
@@ -198,6 +201,7 @@ public class CatchPhotoManager {
         if (uri != null) {
             final Intent intent = new Intent("com.android.camera.action.CROP");
             intent.setDataAndType(uri, "image/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("crop", "true");
             // Asks for a square crop scaled to 96 by 96 and returned inline in the result Intent
             // instead of written to a file.
