@@ -116,7 +116,7 @@ public class GroupAlbumImageActivity extends BaseActivity {
                     mData = new ArrayList<>();
                     size = 0;
                 }
-                if (mAdapter != null) mAdapter.notifyItemRangeRemoved(0, size);
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 judgeUserType(userType);//判断用户权限
                 initData();
             }
@@ -424,9 +424,10 @@ public class GroupAlbumImageActivity extends BaseActivity {
                         // old list.
                         List<ImageVO> selectedImageVOList = mAdapter.getSelectedImageVOList();
 
-                        // The selected images are dropped from the local list without looking at
-                        // the response code.
-                        if (selectedImageVOList != null && selectedImageVOList.size() > 0) {
+                        // The selected images are dropped from the local list only when the
+                        // server reports success.
+                        boolean removed = body != null && "0".equals(body.getCode());
+                        if (removed && selectedImageVOList != null && selectedImageVOList.size() > 0) {
                             for (int i = 0; i < selectedImageVOList.size(); i++) {
                                 oldDataList.remove(selectedImageVOList.get(i));
                             }
@@ -434,7 +435,7 @@ public class GroupAlbumImageActivity extends BaseActivity {
                         initView(oldDataList);
                         // Posts the removed count as a negative number, for example -2 after
                         // deleting two images.
-                        mRxManager.post("refresh_activity_delete_success", selectedImageVOList.size() * -1);
+                        if (removed) mRxManager.post("refresh_activity_delete_success", selectedImageVOList.size() * -1);
                     }
 
 
@@ -546,7 +547,8 @@ public class GroupAlbumImageActivity extends BaseActivity {
             //使check状态与Item状态一样
 
             CheckBox view = (CheckBox) helper.getView(R.id.iv_select);
-            view.setChecked(checkBoxSelected);
+            view.setOnCheckedChangeListener(null);
+            view.setChecked(checkBoxSelected || selectedImageVOList.contains(item));
 
             //记录选中的图片
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
