@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -57,11 +58,12 @@ public class ShowTrivialImageActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.ll_download2Local:
-                // A failed download is only printed. The screen stays open with no message.
+                // A failed download is printed and shown as a short message. The screen stays open.
                 try {
                     CustomFileHelp.download(this,imageVO.getPic());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "下载失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
