@@ -140,10 +140,12 @@ public class GroupActivityFragment extends Fragment implements BaseQuickAdapter.
                         // A missing body is dropped without any message. Code "0" is success; any
                         // other code shows the server message.
                         if (resp == null) {
+                            initData(null);
                             return;
                         }
                         if (!"0".equals(resp.getCode())) {
                             ToastUtil.show(getActivity(), resp.getMessage(), 1000);
+                            initData(null);
                             return;
                         }
                         final List<GroupActBean> data = resp.getData();
@@ -153,6 +155,7 @@ public class GroupActivityFragment extends Fragment implements BaseQuickAdapter.
                     @Override
                     public void onFailure(Call<RespVO<List<GroupActBean>>> call, Throwable t) {
                         ToastUtil.show(getActivity(), "部落活动数据请求异常", 1000);
+                        initData(null);
                     }
                 });
     }
