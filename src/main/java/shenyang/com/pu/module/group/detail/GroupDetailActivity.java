@@ -141,7 +141,8 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
     Dialog mCameraDialog;
     private String mToken;
 
-    private static Dialog mDialog;
+    private Dialog mDialog;
+    private CharSequence mJoinBtnText;
     private EditText et_content;
     private String reason;
     private boolean needLoadHomePage;
@@ -395,7 +396,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
                 LogUtil.e("mUserType:" + mUserType);
 
                 bindDataToView();
-                // Tabs and fragments are built only here, after the first successful response.
+                // Tabs and fragments are built after the first successful response.
                 // Later refreshes reuse them.
                 viewPageSet2Default();
                 dismissProgress();
@@ -413,8 +414,8 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Reloads the detail and then asks the three existing fragments to reload. It relies on
-     * viewPageSet2Default having already created them through a successful initData. Unlike
+     * Reloads the detail and then asks the three existing fragments to reload. If no successful
+     * load has created them yet, it builds them through viewPageSet2Default instead. Unlike
      * initData, it does not handle code "127", and it shows no toast on a null body or on failure.
      */
     private void initDataRefresh(String groupId) {
@@ -457,9 +458,13 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
                 bindDataToView();
                 // Page 1 of the activity list is requested again, so the list starts over from the
                 // first page.
-                groupActivityFragment.getGroupActData(groupId,1);//活动
-                groupSummaryFragment.initData(groupId);
-                groupAlbumFragment.initData(groupId);
+                if (groupActivityFragment == null) {
+                    viewPageSet2Default();
+                } else {
+                    groupActivityFragment.getGroupActData(groupId,1);//活动
+                    groupSummaryFragment.initData(groupId);
+                    groupAlbumFragment.initData(groupId);
+                }
 
                 dismissProgress();
             }
@@ -578,6 +583,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
             else mAction_more_menu.setVisible(true);
         }
 
+        if (mData.getGroupDetail() == null) return;
         initGroupManagerBtn();
         initJoinBtn();
 
@@ -675,8 +681,20 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
         // A pending application ("0") relabels the button. Clearing the listener also removes the
         // ButterKnife-bound joinGroup click.
         if ("0".equals(mData.getGroupDetail().getValidateStatus())) {
+            if (mJoinBtnText == null) {
+                mJoinBtnText = mJoinGroupBtn.getText();
+            }
             mJoinGroupBtn.setText("审核中");
             mJoinGroupBtn.setOnClickListener(null);
+        } else if (mJoinBtnText != null) {
+            mJoinGroupBtn.setText(mJoinBtnText);
+            mJoinGroupBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    joinGroup();
+                }
+            });
+            mJoinBtnText = null;
         }
     }
 
