@@ -60,6 +60,9 @@ public class GroupDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     private void convertContent(BaseViewHolder helper) {
         ViewPager viewPager = helper.getView(R.id.viewpage_group_detail_content);
         List<Fragment> fragmentList = new ArrayList<>();
+        if (mGroupActivityFragment == null) {
+            mGroupActivityFragment = new GroupActivityFragment();
+        }
         fragmentList.add(mGroupActivityFragment);
         // Builds a new page adapter on every bind, so the pager rebuilds its pages each time the
         // content row is bound.
