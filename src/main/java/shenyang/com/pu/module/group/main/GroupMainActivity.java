@@ -127,6 +127,10 @@ public class GroupMainActivity extends BaseActivity implements GroupMainContract
     private String yuanxiID = "";
     private String huoliID = "";//活力值ID
     private String fenleiID = "";
+    /**
+     * The filter IDs of the school list currently shown; load-more pages use these.
+     */
+    private String mListGuishuID = "", mListFenleiID = "", mListYuanxiID = "", mListHuoliID = "";
 
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, GroupMainActivity.class);
@@ -420,14 +424,14 @@ public class GroupMainActivity extends BaseActivity implements GroupMainContract
                     @Override
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
                         // The callback can fire while loading is disabled; only an enabled state
-                        // triggers a request, using the current filter IDs.
+                        // triggers a request, using the filter IDs of the shown list.
                         if (enabled.getLoadMoreEnabled()) {
                             // The offset is mCurrentPage * 20, so it assumes pages of 20, matching
                             // countFirstLoad and the "< 20" checks in getSchoolGroupData; change
                             // all of them together. Example: after one full page mCurrentPage is
                             // 1, so this asks for offset "20", count "20".
-                            getSchoolGroupData(mCurrentPage * 20 + "", countFirstLoad + "", guishuID, fenleiID,
-                                    yuanxiID, huoliID, false);
+                            getSchoolGroupData(mCurrentPage * 20 + "", countFirstLoad + "", mListGuishuID, mListFenleiID,
+                                    mListYuanxiID, mListHuoliID, false);
 
                         }
                     }
@@ -711,6 +715,10 @@ public class GroupMainActivity extends BaseActivity implements GroupMainContract
                             if (isClearOld) {
                                 // a new filtered list starts again from the first page
                                 mCurrentPage = 0;
+                                mListGuishuID = key3;
+                                mListFenleiID = key4;
+                                mListYuanxiID = key5;
+                                mListHuoliID = key6;
                                 // A page shorter than 20 is taken as the last one: load-more is
                                 // switched off and the no-more footer is shown. A full page
                                 // advances mCurrentPage and keeps load-more on, so an exact
