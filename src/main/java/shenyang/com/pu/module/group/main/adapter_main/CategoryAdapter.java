@@ -64,6 +64,8 @@ public class CategoryAdapter extends DelegateAdapter.Adapter<CategoryAdapter.Vie
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.btn.setText(mData.get(position).getCategoryName());
+        holder.btn.setTextOn(mData.get(position).getCategoryName());
+        holder.btn.setTextOff(mData.get(position).getCategoryName());
         // Checked state is derived from mSelectedPosition on every bind, so recycled holders never
         // show a stale check.
         holder.btn.setChecked(mSelectedPosition == position);
