@@ -41,6 +41,7 @@ public class AffiliationAdapter extends DelegateAdapter.Adapter<AffiliationAdapt
      */
     public void setData(List<SelectConditionVO.AffiliationVO> data) {
         mData.clear();
+        mSelectedPos = -1;
         if (data == null) return;
         mData.addAll(data);
     }
@@ -126,6 +127,8 @@ public class AffiliationAdapter extends DelegateAdapter.Adapter<AffiliationAdapt
     public void cancelSelected() {
         int temp = mSelectedPos;
         mSelectedPos = -1;
-        notifyItemChanged(temp, 0);
+        if (temp != -1) {
+            notifyItemChanged(temp, 0);
+        }
     }
 }

@@ -43,6 +43,7 @@ public class CategoryAdapter extends DelegateAdapter.Adapter<CategoryAdapter.Vie
      */
     public void setData(List<SelectConditionVO.CategoryVO> data) {
         mData.clear();
+        mSelectedPosition = -1;
         if (data == null) return;
         mData.addAll(data);
     }
@@ -130,7 +131,9 @@ public class CategoryAdapter extends DelegateAdapter.Adapter<CategoryAdapter.Vie
     public void cancelSelected() {
         int temp = mSelectedPosition;
         mSelectedPosition = -1;
-        notifyItemChanged(temp, 0);
+        if (temp != -1) {
+            notifyItemChanged(temp, 0);
+        }
     }
 
 }

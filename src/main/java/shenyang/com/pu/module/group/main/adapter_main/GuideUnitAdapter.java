@@ -46,6 +46,7 @@ public class GuideUnitAdapter extends DelegateAdapter.Adapter<GuideUnitAdapter.V
      */
     public void setData(List<SelectConditionVO.GuideUnitVO> data) {
         mData.clear();
+        mSelectedPosition = -1;
         if (data == null) return;
         mData.addAll(data);
     }
@@ -122,7 +123,9 @@ public class GuideUnitAdapter extends DelegateAdapter.Adapter<GuideUnitAdapter.V
     public void cancelSelected() {
         int temp = mSelectedPosition;
         mSelectedPosition = -1;
-        notifyItemChanged(temp, 0);
+        if (temp != -1) {
+            notifyItemChanged(temp, 0);
+        }
     }
 
 
