@@ -51,6 +51,7 @@ public class OrderTypeAdapter extends DelegateAdapter.Adapter<OrderTypeAdapter.V
      */
     public void setData(List<SelectConditionVO.OrderTypeVO> listOrderTypeVO) {
         mData.clear();
+        mSelectedPosition =-1;
         if (listOrderTypeVO ==null) {
             return;
         }
@@ -123,7 +124,9 @@ public class OrderTypeAdapter extends DelegateAdapter.Adapter<OrderTypeAdapter.V
     public void cancelSelected() {
         int lastSelectedPosition =mSelectedPosition;
         mSelectedPosition =-1;
-        notifyItemChanged(lastSelectedPosition,0);
+        if (lastSelectedPosition != -1) {
+            notifyItemChanged(lastSelectedPosition,0);
+        }
     }
 
 }
