@@ -119,7 +119,7 @@ public class ChooseNameCardActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseRespVO> call, Throwable t) {
-
+                ToastUtil.show(ChooseNameCardActivity.this, t.getMessage(), 1000);
             }
         });
     }
