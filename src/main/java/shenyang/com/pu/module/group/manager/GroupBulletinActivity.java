@@ -150,6 +150,7 @@ public class GroupBulletinActivity extends BaseActivity {
     public void initData() {
         // getData appends to mData, so clearing here keeps entries from doubling across resumes.
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         getData();
     }
 

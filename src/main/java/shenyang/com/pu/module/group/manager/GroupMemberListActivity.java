@@ -215,6 +215,7 @@ public class GroupMemberListActivity extends BaseActivity2<SearchGroupMemberPres
      */
     private void initData() {
         mMemeberList.clear();
+        mAdapter.notifyDataSetChanged();
         getData(token, mGroupId, "", "");
     }
 
