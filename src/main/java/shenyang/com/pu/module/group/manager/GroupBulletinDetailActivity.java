@@ -82,6 +82,11 @@ public class GroupBulletinDetailActivity extends BaseActivity implements Toolbar
 
         for (int i = 1; i < uniCodeList.length; i++) {
             String s = uniCodeList[i];
+            if (s.length() < 4 || !s.substring(0, 4).matches("[0-9a-fA-F]{4}")) {
+                // Not an escape: keep the backslash-u and the text as they are.
+                unicodeResultStr += "\\u" + s;
+                continue;
+            }
             int code = Integer.parseInt(s.substring(0, 4), 16);
             unicodeResultStr += ((char) code);
 
