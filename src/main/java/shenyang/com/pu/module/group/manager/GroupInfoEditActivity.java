@@ -218,11 +218,11 @@ public class GroupInfoEditActivity extends BaseActivity implements View.OnClickL
 
     private void bindDataToView() {
         String groupName = mGroupDetail.getGroupName();
-        mGroupDetail.getGuideTeacherName();
+        String guideTeacher = mGroupDetail.getGuideTeacherName();
         String groupProfile = mGroupDetail.getGroupProfile();
         String contactPerson = mGroupDetail.getContactPerson();
         String contactMobile = mGroupDetail.getMobile();
-        mGroupDetail.getCategoryName();
+        String category = mGroupDetail.getCategoryName();
         // mJoinRule is kept in a field because save() sends it. It starts as the server value, and
         // onClick replaces it when a row is chosen.
         mJoinRule = mGroupDetail.getJoinRule();
@@ -242,6 +242,12 @@ public class GroupInfoEditActivity extends BaseActivity implements View.OnClickL
         } else if ("2".equals(mJoinRule)) {
             mJoinRuleTv.setText("加入规则：不允许加入");
         }
+
+        if (!TextUtils.isEmpty(guideTeacher))
+            mGuideTeacherTv.setText("指导老师：" + guideTeacher);
+
+        if (!TextUtils.isEmpty(category))
+            mGroupCategoryTv.setText("部落分类：" + category);
 
         if (!TextUtils.isEmpty(contactPerson))
             mContactTv.setText("部落联系人：" + contactPerson);
@@ -303,6 +309,9 @@ public class GroupInfoEditActivity extends BaseActivity implements View.OnClickL
      */
     @OnClick(R.id.btn_save)
     public void save() {
+        if (Session.getLoginInfo(this) == null || mGroupDetail == null) {
+            return;
+        }
         String token = Session.getLoginInfo(this).getToken();
 
         String groupId = mGroupDetail.getId();
@@ -449,8 +458,11 @@ public class GroupInfoEditActivity extends BaseActivity implements View.OnClickL
                         if (result != null && !result.isEmpty()) {
                             // The file is kept for upload, and the same local path drives the
                             // preview.
-                            mLogoFile = new File(result.get(0).getRealPath());
-                            GlideUtil.lodeUrl(result.get(0).getRealPath(), mGroupLogoIv, R.drawable.icon_group_default);
+                            LocalMedia media = result.get(0);
+                            String path = media.isCompressed() ? media.getCompressPath()
+                                    : media.isCut() ? media.getCutPath() : media.getRealPath();
+                            mLogoFile = new File(path);
+                            GlideUtil.lodeUrl(path, mGroupLogoIv, R.drawable.icon_group_default);
                     }}
 
                     @Override
