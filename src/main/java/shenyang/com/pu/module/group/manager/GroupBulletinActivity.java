@@ -214,7 +214,8 @@ public class GroupBulletinActivity extends BaseActivity {
         // The default-bulletin check (type "1") runs before the role check, so even admins get the
         // "cannot delete" message for it.
         String token = Session.getLoginInfo(this).getToken();
-        String bulletinId = mData.get(position).getId();
+        BulletinVO bulletin = mData.get(position);
+        String bulletinId = bulletin.getId();
         if ("1".equals(mData.get(position).getBulletinType())) {
             ToastUtil.show(GroupBulletinActivity.this, "这是默认的公告，无法删除", 1000);
             return;
@@ -239,8 +240,11 @@ public class GroupBulletinActivity extends BaseActivity {
                 ToastUtil.show(GroupBulletinActivity.this, "删除成功", 1000);
                 // The row is removed only after the server confirms the delete. A failed call
                 // leaves the list unchanged.
-                mAdapter.remove(position);
-                mAdapter.notifyItemRemoved(position);
+                int index = mData.indexOf(bulletin);
+                if (index >= 0) {
+                    mAdapter.remove(index);
+                    mAdapter.notifyItemRemoved(index);
+                }
             }
 
             @Override

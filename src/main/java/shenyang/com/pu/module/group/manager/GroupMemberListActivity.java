@@ -196,10 +196,13 @@ public class GroupMemberListActivity extends BaseActivity2<SearchGroupMemberPres
                     return;
                 }
                 ToastUtil.show(GroupMemberListActivity.this, "删除成功", 1000);
-                // On success the row is removed locally at the same position, with no refetch.
+                // On success the deleted member's row is removed locally, with no refetch.
                 // startCount is not changed.
-                mMemeberList.remove(position);
-                mAdapter.notifyItemRemoved(position);
+                int index = mMemeberList.indexOf(item);
+                if (index >= 0) {
+                    mMemeberList.remove(index);
+                    mAdapter.notifyItemRemoved(index);
+                }
             }
 
             @Override
