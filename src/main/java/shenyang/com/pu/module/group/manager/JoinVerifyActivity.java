@@ -97,9 +97,8 @@ public class JoinVerifyActivity extends BaseActivity implements BaseQuickAdapter
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
 
-               // The clicked position is kept in xiabiao so the success callback knows which row
-               // to remove. Each click overwrites it, so the row removed is the one clicked last
-               // before the reply.
+               // The clicked position is kept in xiabiao for logging; the success callback finds
+               // the row to remove from the item it was sent for.
                if(view.getId()== R.id.tv_reject){
                    reject(mData.get(position));
                    xiabiao=position;
@@ -171,8 +170,8 @@ public class JoinVerifyActivity extends BaseActivity implements BaseQuickAdapter
         } else {
             mAdapter.addData(respList);
         }
-        // The next offset grows by the page size whatever came back, e.g. 0, then 20, then 40.
-        mCount = mCount+20;
+        // The next offset is the number of pending rows shown, since handled ones leave the server list.
+        mCount = mAdapter.getData().size();
         // Only an empty page ends paging; a short page of, say, 5 rows still allows one more
         // request.
         if (respList.size() < 1) {
@@ -218,8 +217,11 @@ public class JoinVerifyActivity extends BaseActivity implements BaseQuickAdapter
                 }
 
                 LogUtil.e("hdahsjdasjdhj","通过了你的请求1+"+xiabiao);
-                // Removes the row at the last clicked position, then updates the count label.
-                mAdapter.remove(xiabiao);
+                // Removes the row of the handled application, then updates the count label.
+                int index = mAdapter.getData().indexOf(validMemberVO);
+                if (index >= 0) {
+                    mAdapter.remove(index);
+                }
 
                 if(mAdapter.getData().size() ==0 ){
                     mCountTv.setVisibility(View.GONE);
@@ -242,8 +244,8 @@ public class JoinVerifyActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     public void onLoadMoreRequested() {
-        // Continues from the offset that initList advanced to.
-        initData(mCount);
+        // Continues after the pending rows still shown.
+        initData(mAdapter.getData().size());
     }
 
     @Override
