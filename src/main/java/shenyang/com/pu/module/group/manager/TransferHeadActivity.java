@@ -192,7 +192,7 @@ public class TransferHeadActivity extends BaseActivity2<SearchGroupMemberPresent
      * transport failure shows the exception message. None of these changes the list.
      */
     private void getData(String token, String mGroupId, String start, String count) {
-        Api.getGroupMemeberList(Session.getLoginInfo(this).getToken(), mGroupId, "", "", new Callback<GetGroupMemeberListRespVO>() {
+        Api.getGroupMemeberList(Session.getLoginInfo(this).getToken(), mGroupId, start, count, new Callback<GetGroupMemeberListRespVO>() {
             @Override
             public void onResponse(Call<GetGroupMemeberListRespVO> call, Response<GetGroupMemeberListRespVO> response) {
                 GetGroupMemeberListRespVO resp = response.body();
