@@ -44,6 +44,10 @@ public class GroupBulletinAdapter extends BaseQuickAdapter<BulletinVO, BaseViewH
         String rs = result[0];
         for (int i = 1;i < result.length;i++){
             String t = result[i];
+            if (t.length() < 4 || !t.substring(0, 4).matches("[0-9a-fA-F]{4}")) {
+                rs += "\\u" + t;
+                continue;
+            }
 
             rs += (char) Integer.parseInt(t.substring(0, 4), 16);
             if(t.length()>4){
