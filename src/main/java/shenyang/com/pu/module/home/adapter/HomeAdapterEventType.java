@@ -85,12 +85,16 @@ public class HomeAdapterEventType extends DelegateAdapter.Adapter<HomeAdapterEve
             holder.ivState.setImageResource(R.drawable.state_event_doing);
         } else if ("待发学时".equals(item.getStatusName())) {
             holder.ivState.setImageResource(R.drawable.state_event_daifaxueshi);
+        } else {
+            holder.ivState.setImageDrawable(null);
         }
         holder.tvTitle.setText(item.getTitle());
         // The start time is shown as month and date only.
         String time = TimeUtil.getMonthAndDate(item.getStartTime());
         if (time != null) {
             holder.tvTime.setText(time);
+        } else {
+            holder.tvTime.setText("");
         }
         holder.tvPlace.setText(item.getAddr());
         // The listener field is read at click time, so one set after binding still receives
