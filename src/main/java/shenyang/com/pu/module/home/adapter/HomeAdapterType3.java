@@ -98,7 +98,7 @@ public class HomeAdapterType3 extends DelegateAdapter.Adapter<HomeAdapterType3.M
             // image keeps a small gap to its right.
             holder.right.setVisibility(View.VISIBLE);
             holder.top.setVisibility(View.GONE);
-            holder.bottom.setVisibility(View.VISIBLE);
+            holder.bottom.setVisibility(View.GONE);
 
             //分割线边距
             ConstraintLayout.LayoutParams rightLp =
