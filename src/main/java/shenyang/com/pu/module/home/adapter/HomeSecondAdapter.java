@@ -32,7 +32,7 @@ import shenyang.com.pu.data.vo.HomeAppsVO;
  */
 public class HomeSecondAdapter extends DelegateAdapter.Adapter<HomeSecondAdapter.MyViewHolder> {
     private OnHomeItemClickListener onHomeItemClickListener;
-    private StickyLayoutHelper layoutHelper;
+    private StickyLayoutHelper layoutHelper = new StickyLayoutHelper();
     SingleLayoutHelper mLayoutHelper = new SingleLayoutHelper();
 
     public void setOnHomeItemClickListener(OnHomeItemClickListener onHomeItemClickListener) {
@@ -96,14 +96,13 @@ public class HomeSecondAdapter extends DelegateAdapter.Adapter<HomeSecondAdapter
     private BroadcastVO broadcastVO;
 
     /**
-     * The value is stored before the null check, so a null argument returns without clearing the
-     * old titles or hasBroadcast.
+     * A null argument returns without clearing the stored value, the old titles or hasBroadcast.
      */
     public void updateBroadcastList(BroadcastVO broadcastVO) {
-        this.broadcastVO = broadcastVO;
         if (broadcastVO == null) {
             return;
         }
+        this.broadcastVO = broadcastVO;
         broadcastList.clear();
         // Reset before rebuilding, so a VO with neither SN nor PU hides the ticker. Titles go in
         // SN-then-PU order.
