@@ -367,6 +367,7 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
     @Override
     public void delSuccess() {
         adapter.remove(longClickPosition);
+        if (startCount > 0) startCount--;
     }
 
     @Override
