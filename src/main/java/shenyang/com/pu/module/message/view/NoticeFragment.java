@@ -268,6 +268,9 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
             if (startCount > 0) // 如果是加载更多，显示加载更多失败UI
                 adapter.loadMoreFail();
             else { // 刷新
+                // Paging resumes after the rows shown, as a load-more from offset 0 would replace them.
+                startCount = adapter.getData().size();
+                adapter.setEnableLoadMore(true);
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                     ToastUtil.showShort(getContext(), R.string.error_refresh);
@@ -305,6 +308,8 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
             if (startCount > 0) // 如果是加载更多，显示加载更多失败UI
                 adapter.loadMoreFail();
             else { // 刷新
+                startCount = adapter.getData().size();
+                adapter.setEnableLoadMore(true);
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                     ToastUtil.showShort(getContext(), R.string.error_refresh);
@@ -338,6 +343,8 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
             if (startCount > 0) // 如果是加载更多，显示加载更多失败UI
                 adapter.loadMoreFail();
             else { // 刷新
+                startCount = adapter.getData().size();
+                adapter.setEnableLoadMore(true);
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                     ToastUtil.showShort(getContext(), R.string.error_refresh);
@@ -382,6 +389,9 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
+        }
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
         }
         super.onDestroy();
     }

@@ -261,6 +261,9 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
             if (startCount > 0) {//load more
                 adapter.loadMoreFail();
             } else {//refresh
+                // Paging resumes after the rows shown, as a load-more from offset 0 would replace them.
+                startCount = adapter.getData().size();
+                adapter.setEnableLoadMore(true);
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                     ToastUtil.showShort(this, R.string.error_refresh);
@@ -300,6 +303,8 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
             if (startCount > 0) {//load more
                 adapter.loadMoreFail();
             } else {//refresh
+                startCount = adapter.getData().size();
+                adapter.setEnableLoadMore(true);
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                     ToastUtil.showShort(this, R.string.error_refresh);
@@ -334,6 +339,8 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
             if (startCount > 0) {//load more
                 adapter.loadMoreFail();
             } else {//refresh
+                startCount = adapter.getData().size();
+                adapter.setEnableLoadMore(true);
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                     ToastUtil.showShort(this, R.string.error_refresh);
@@ -379,6 +386,9 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
+        }
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
         }
         super.onDestroy();
     }

@@ -314,6 +314,9 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
             if (startCount > 0) {
                 adapter.loadMoreFail();
             } else if (swipeRefreshLayout.isRefreshing()) {
+                // Paging resumes after the rows shown, as a load-more from offset 0 would replace them.
+                startCount = adapter.getData().size();
+                adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
 
                 ToastUtil.showShort(this, R.string.error_refresh);
@@ -359,6 +362,8 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
             if (startCount > 0) {
                 adapter.loadMoreFail();
             } else if (swipeRefreshLayout.isRefreshing()) {
+                startCount = adapter.getData().size();
+                adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
 
                 ToastUtil.showShort(this, R.string.error_refresh);
@@ -398,6 +403,8 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
             if (startCount > 0) {
                 adapter.loadMoreFail();
             } else if (swipeRefreshLayout.isRefreshing()) {
+                startCount = adapter.getData().size();
+                adapter.setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
 
                 ToastUtil.showShort(this, R.string.error_refresh);
@@ -444,6 +451,9 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
+        }
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
         }
 
         super.onDestroy();
