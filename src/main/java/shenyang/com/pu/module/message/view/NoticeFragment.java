@@ -66,6 +66,14 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
      * refresh, which decides between replace and append.
      */
     private int startCount = 0;
+    /**
+     * True from a load-more request until its result arrives.
+     */
+    private boolean loadingMore = false;
+    /**
+     * True when a refresh was pulled during a load-more. It runs once that page has come back.
+     */
+    private boolean refreshPending = false;
     private static final int COUNT_PER_PAGE = 20;
 
     @Override
@@ -217,6 +225,7 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
 
     @Override
     public void onLoadMoreRequested() {
+        loadingMore = true;
         mPresenter.getListData(type, startCount, COUNT_PER_PAGE, false);
     }
 
@@ -254,6 +263,10 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
     public void onRefresh() {
         // Load-more is turned off while refreshing so a scroll cannot request a page at the stale
         // offset.
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         startCount = 0;
         adapter.setEnableLoadMore(false);
         mPresenter.getListData(type, startCount, COUNT_PER_PAGE, false);
@@ -261,6 +274,13 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
 
     @Override
     public void updatePUNoticeList(List<PUNoticeVO> list) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         if (list == null) { // 请求失败
             // A non-zero offset means the failure came from load-more. With a zero offset, a toast
             // shows only while the refresh spinner is showing, so a failed first load shows
@@ -304,6 +324,13 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
 
     @Override
     public void updateSchoolNoticeList(List<SchoolNoticeVO> list) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         if (list == null) { // 请求失败
             if (startCount > 0) // 如果是加载更多，显示加载更多失败UI
                 adapter.loadMoreFail();
@@ -339,6 +366,13 @@ public class NoticeFragment extends BaseFragment2<NoticePresenter>
 
     @Override
     public void updateSystemNoticeList(List<SystemNoticeVO> list) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         if (list == null) { // 请求失败
             if (startCount > 0) // 如果是加载更多，显示加载更多失败UI
                 adapter.loadMoreFail();

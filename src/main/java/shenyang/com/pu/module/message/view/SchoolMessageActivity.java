@@ -57,6 +57,14 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
      * the list instead of appending to it.
      */
     private int startCount = 0;
+    /**
+     * True from a load-more request until its result arrives.
+     */
+    private boolean loadingMore = false;
+    /**
+     * True when a refresh was pulled during a load-more. It runs once that page has come back.
+     */
+    private boolean refreshPending = false;
     private NoticeAdapter adapter;
     @BindView(R.id.recyclerview_notice)
     RecyclerView recyclerView;
@@ -214,6 +222,7 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
 
     @Override
     public void onLoadMoreRequested() {
+        loadingMore = true;
         mPresenter.getListData(type, startCount, COUNT_PER_PAGE, false);
 
     }
@@ -248,6 +257,10 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
     public void onRefresh() {
         // The offset reset makes the response replace the list. Load-more is turned off so
         // scrolling cannot request a page during the refresh.
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         startCount = 0;
         adapter.setEnableLoadMore(false);
         mPresenter.getListData(type, startCount, COUNT_PER_PAGE, false);
@@ -255,6 +268,13 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
 
     @Override
     public void updatePUNoticeList(List<PUNoticeVO> noticeList) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         // A null list means the request failed. startCount tells a failed load-more apart from a
         // failed refresh. The toast only appears if the refresh spinner was showing.
         if (noticeList == null) {
@@ -299,6 +319,13 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
      */
     @Override
     public void updateSchoolNoticeList(List<SchoolNoticeVO> noticeList) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         if (noticeList == null) {
             if (startCount > 0) {//load more
                 adapter.loadMoreFail();
@@ -335,6 +362,13 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
      */
     @Override
     public void updateSystemNoticeList(List<SystemNoticeVO> noticeList) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         if (noticeList == null) {
             if (startCount > 0) {//load more
                 adapter.loadMoreFail();
@@ -371,6 +405,9 @@ public class SchoolMessageActivity extends BaseActivity2<NoticePresenter> implem
     public void delSuccess() {
         // Relies on longClickPosition still pointing at the row whose delete was requested.
         adapter.remove(longClickPosition);
+        if (startCount > 0) {
+            startCount--;
+        }
     }
 
     @Override

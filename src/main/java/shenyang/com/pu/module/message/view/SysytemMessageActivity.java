@@ -61,6 +61,14 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
      * the list and a failure is reported as a refresh failure.
      */
     private int startCount = 0;
+    /**
+     * True from a load-more request until its result arrives.
+     */
+    private boolean loadingMore = false;
+    /**
+     * True when a refresh was pulled during a load-more. It runs once that page has come back.
+     */
+    private boolean refreshPending = false;
 
     private PopupWindow popupWindow;
     /**
@@ -251,6 +259,7 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
 
     @Override
     public void onLoadMoreRequested() {
+        loadingMore = true;
         mPresenter.getListData(type, startCount, COUNT_PER_PAGE, false);
 
     }
@@ -292,6 +301,10 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
     public void onRefresh() {
         // Resetting to 0 makes the next result replace the list. Load-more is turned off so a page
         // request cannot run alongside the refresh.
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         startCount = 0;
         adapter.setEnableLoadMore(false);
         mPresenter.getListData(type, startCount, COUNT_PER_PAGE, false);
@@ -305,6 +318,13 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
 
     @Override
     public void updatePUNoticeList(List<PUNoticeVO> noticeList) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
 
         // A null list marks a failed request. On a later page it is reported as a load-more
         // failure. On a refresh it stops the spinner and shows a toast. A failure of the first
@@ -356,6 +376,13 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
      */
     @Override
     public void updateSchoolNoticeList(List<SchoolNoticeVO> noticeList) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
 
 
         if (noticeList == null) {
@@ -397,6 +424,13 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
      */
     @Override
     public void updateSystemNoticeList(List<SystemNoticeVO> noticeList) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
 
 
         if (noticeList == null) {
@@ -437,6 +471,9 @@ public class SysytemMessageActivity extends BaseActivity2<NoticePresenter> imple
     @Override
     public void delSuccess() {
         adapter.remove(longClickPosition);
+        if (startCount > 0) {
+            startCount--;
+        }
     }
 
     @Override
