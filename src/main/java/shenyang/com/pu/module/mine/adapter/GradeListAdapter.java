@@ -70,9 +70,11 @@ public class GradeListAdapter extends BaseQuickAdapter<GradeListVO,BaseViewHolde
         recyclerView = ((RecyclerView) helper.getView(R.id.grade_list));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        DividerDecoration divider = new DividerDecoration(ContextCompat.getColor(mContext,R.color.divider_grey), DensityUtil.dp2px(mContext,0.8f));
-        divider.setDrawLastItem(true);
-        recyclerView.addItemDecoration(divider);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            DividerDecoration divider = new DividerDecoration(ContextCompat.getColor(mContext,R.color.divider_grey), DensityUtil.dp2px(mContext,0.8f));
+            divider.setDrawLastItem(true);
+            recyclerView.addItemDecoration(divider);
+        }
         adapter = new GradeAdapter(R.layout.item_grade);
         recyclerView.setAdapter(adapter);
         ImageView empty = new ImageView(mContext);
