@@ -60,7 +60,9 @@ public class GradeSettingAdapter extends BaseQuickAdapter<SettingListVO, BaseVie
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         DividerDecoration divider = new DividerDecoration(ContextCompat.getColor(mContext,R.color.divider_grey), DensityUtil.dp2px(mContext,0.8f));
         divider.setDrawLastItem(true);
-        recyclerView.addItemDecoration(divider);
+        if(recyclerView.getItemDecorationCount()==0){
+            recyclerView.addItemDecoration(divider);
+        }
         adapter = new SettingAdapter(R.layout.item_setting);
         // Child changes are reported with the group's first type name so the listener knows which
         // group the id belongs to.
