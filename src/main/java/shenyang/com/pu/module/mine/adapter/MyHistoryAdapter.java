@@ -17,9 +17,8 @@ public class MyHistoryAdapter extends BaseQuickAdapter<MyGradesVO, BaseViewHolde
             return;
         }
         String term = item.getTerm();
-        // Terms "1" to "10" map to year labels. Any other value leaves txt_term with the recycled
-        // row's previous text, and a null term throws NullPointerException here.
-        switch (term){
+        // Terms "1" to "10" map to year labels. Any other value, or a null term, clears txt_term.
+        switch (term == null ? "" : term){
             case "1":
                 holder.setText(R.id.txt_term,"第一学年");
                 break;
@@ -49,6 +48,9 @@ public class MyHistoryAdapter extends BaseQuickAdapter<MyGradesVO, BaseViewHolde
                 break;
             case "10":
                 holder.setText(R.id.txt_term,"第十学年");
+                break;
+            default:
+                holder.setText(R.id.txt_term,"");
                 break;
         }
         holder.setText(R.id.txt_term_score,item.getTermPerScore());
