@@ -30,6 +30,7 @@ public class SettingAdapter extends BaseQuickAdapter<SettingVO,BaseViewHolder> {
         }
         helper.setText(R.id.setting_item_name,item.getEventName());
         AppCompatCheckBox checkbox = (AppCompatCheckBox) helper.getView(R.id.item_checkbox);
+        checkbox.setOnCheckedChangeListener(null);
         // Display "0" unchecks and "1" checks. Any other value keeps the recycled checkbox's
         // previous state, and a null display throws NullPointerException.
         if(item.getDisplay().equals("0")){//不显示
