@@ -29,9 +29,11 @@ public class VisitorsAdapter extends BaseQuickAdapter<VisitorVO, BaseViewHolder>
         } else {
             helper.setImageResource(R.id.iv_sex_visitor, R.drawable.sex_male);
         }
-        // The time text is only set when a visit date is present.
+        // The time text is only shown when a visit date is present.
         if (!TextUtils.isEmpty(item.getVisitDate())) {
             helper.setText(R.id.tv_time_visitor, TimeUtil.getChatTimeString(item.getVisitDate()));
+        } else {
+            helper.setText(R.id.tv_time_visitor, "");
         }
         helper
                 .setText(R.id.tv_title_visitor, item.getRealName())
