@@ -90,13 +90,15 @@ public class NickNameModifyActivity extends BaseActivity2<NickNamePresenter> imp
     }
 
     /**
-     * Every typed or pasted chunk is replaced by PatternUtil.specialStringFilter's result on that
-     * chunk alone. The existing text and dest positions are ignored.
+     * Every typed or pasted chunk that PatternUtil.specialStringFilter changes is replaced by its
+     * result on that chunk alone. The existing text and dest positions are ignored.
      */
     class CodeInputFilter implements InputFilter {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            return PatternUtil.specialStringFilter(source.toString());
+            CharSequence input = source.subSequence(start, end);
+            CharSequence filtered = PatternUtil.specialStringFilter(input.toString());
+            return TextUtils.equals(filtered, input) ? null : filtered;
         }
     }
 }
