@@ -237,7 +237,10 @@ public class PersonalInfoActivity extends BaseActivity2<PersonalInfoPresenter> i
                         // updateAvatarSuccess can show the file that was uploaded.
                         if (null != result && !result.isEmpty()) {
                             //单选
-                            mAvatar = new File(result.get(0).getRealPath());
+                            LocalMedia media = result.get(0);
+                            String path = media.isCompressed() ? media.getCompressPath()
+                                    : media.isCut() ? media.getCutPath() : media.getRealPath();
+                            mAvatar = new File(path);
                             mPresenter.updateAvata(mAvatar);
                         }
                     }
@@ -317,8 +320,10 @@ public class PersonalInfoActivity extends BaseActivity2<PersonalInfoPresenter> i
     public void updateNativeSuccess(String nativeText) {
         // Reads the field set in setNativePlace. nativeText carries the string that was current
         // when the request was made.
-        tvNative.setText(nativePlace);
-        tvNativeDes.setVisibility(View.GONE);
+        if (!TextUtils.isEmpty(nativePlace.trim())) {
+            tvNative.setText(nativePlace);
+            tvNativeDes.setVisibility(View.GONE);
+        }
         mRxManager.post("update_userinfo", nativePlace);
     }
 
