@@ -154,4 +154,12 @@ public class HelpAndFeedbackActivity extends BaseActivity2<CommonProblemListPres
         // Pull-to-refresh reuses the same full-list request as the first load.
         mPresenter.getCommonProblemList();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
