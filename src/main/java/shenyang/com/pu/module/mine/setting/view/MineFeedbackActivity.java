@@ -40,6 +40,10 @@ public class MineFeedbackActivity extends BaseActivity2<FeedbackProblemListPrese
     private int startCount = 0;
     //获取列表的数据条数
     private static final int COUNT_PER_PAGE = 20;
+    //是否有加载更多的请求未返回
+    private boolean loadingMore = false;
+    //加载更多返回后再发起的刷新
+    private boolean refreshPending = false;
 
     @Override
     public void initPresenter() {
@@ -106,11 +110,22 @@ public class MineFeedbackActivity extends BaseActivity2<FeedbackProblemListPrese
     @Override
     public void onLoadMoreRequested() {
         // The next page uses the offset already advanced by the last successful response.
+        loadingMore = true;
         mPresenter.getFeedbackProblemList(startCount + "", COUNT_PER_PAGE + "", false);
     }
 
     @Override
     public void returnFeedbackProblemList(List<FeedbackProblemVO> list) {
+        if (loadingMore) {
+            loadingMore = false;
+            // A refresh started while this page was loading: drop the page and request offset 0.
+            if (refreshPending) {
+                refreshPending = false;
+                adapter.loadMoreComplete();
+                onRefresh();
+                return;
+            }
+        }
         // On null, a page after the first marks the footer as failed; at offset 0 only an active
         // pull-to-refresh is stopped with a toast, so a failed first load shows nothing.
         if (list == null) {
@@ -153,6 +168,10 @@ public class MineFeedbackActivity extends BaseActivity2<FeedbackProblemListPrese
         // Resets the offset and turns load-more off so a scroll-triggered page cannot append while
         // the refresh is in flight.
         startCount = 0;
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         adapter.setEnableLoadMore(false);
         mPresenter.getFeedbackProblemList(startCount + "", COUNT_PER_PAGE + "", false);
     }
