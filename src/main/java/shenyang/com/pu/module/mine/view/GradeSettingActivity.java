@@ -234,17 +234,20 @@ public class GradeSettingActivity extends BaseActivity2<GradeSettingPresenter> i
         firstTypeArr.clear();
         creditRecordIdArr.clear();
         for(int i = 0; i < settingList.size(); i++) {
-            // checkNum counts the displayed items seen so far. The type-id branch can fire only on
-            // the last item, and only when every item is "1".
+            // checkNum counts the displayed items in the group. A group whose items are all "1"
+            // goes up by its type id only, once.
             int checkNum = 0;
             for(int j = 0; j < settingList.get(i).getContent().size(); j++) {
                 if(settingList.get(i).getContent().get(j).getDisplay().equals("1")) {
                     checkNum++;
                 }
-
+            }
+            for(int j = 0; j < settingList.get(i).getContent().size(); j++) {
                 if(checkNum == settingList.get(i).getContent().size() && checkNum > 0) {
-                    // The group's type id is read from its first item.
-                    firstTypeArr.add(settingList.get(i).getContent().get(0).getFistActTypeId());
+                    if(j == 0) {
+                        // The group's type id is read from its first item.
+                        firstTypeArr.add(settingList.get(i).getContent().get(0).getFistActTypeId());
+                    }
                 } else {
                     if(settingList.get(i).getContent().get(j).getDisplay().equals("1")) {
                         creditRecordIdArr.add(settingList.get(i).getContent().get(j).getCreditRecordId());
@@ -274,7 +277,9 @@ public class GradeSettingActivity extends BaseActivity2<GradeSettingPresenter> i
             if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
-            return;
+            if(gradeSettingVO.getPerReportCardsettingEntity() == null) {
+                return;
+            }
 
         }
 
@@ -284,8 +289,6 @@ public class GradeSettingActivity extends BaseActivity2<GradeSettingPresenter> i
 
         // From here on getPerReportCardsettingEntity() and its flag strings must be non-null,
         // because they are dereferenced directly.
-        settingList.clear();
-        settingList.addAll(gradeSettingVO.getDetailList());
 
         // 判断总成绩是否显示
         if(gradeSettingVO.getPerReportCardsettingEntity().getTotalScoreFlag().equals("1")) {
@@ -330,6 +333,12 @@ public class GradeSettingActivity extends BaseActivity2<GradeSettingPresenter> i
             title_checkbox.setChecked(false);
         }
 
+
+        if(gradeSettingVO.getDetailList() == null || gradeSettingVO.getDetailList().isEmpty()) {
+            return;
+        }
+        settingList.clear();
+        settingList.addAll(gradeSettingVO.getDetailList());
 
         // Stored selections are only added on top of the server data. A group or item is marked,
         // never cleared, so a display value of "1" from the server stays.
