@@ -141,7 +141,7 @@ public class MineFragment extends BaseFragment2<MyCenterPersenter> implements My
                 break;
             case R.id.btn_info_mine://个人信息
                 //校验如果是第三方账号则不支持跳转修改页面
-                if(!((HomeActivity)getActivity()).checkThirdPartAccount()){
+                if(!((HomeActivity)getActivity()).checkThirdPartAccount() && userInfoVO!=null){
                     // Uses the cached profile, so it needs a successful returUserInfo first; until
                     // then userInfoVO is null.
                     PersonalInfoActivity.start(getActivity(),userInfoVO.getProfilePictureThumb(),userInfoVO.getNickName(),userInfoVO.getSex(),
