@@ -139,6 +139,10 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
      * Page-size threshold: a response shorter than this is treated as the last page.
      */
     private final int COUNT_PER_PAGE = 20;// 每页条数
+    //是否有加载更多的请求未返回
+    private boolean loadingMore = false;
+    //加载更多返回后再发起的刷新
+    private boolean refreshPending = false;
     private InputMethodManager imm;
     private boolean needLoadHomePage;
     @Override
@@ -533,6 +537,13 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
 
     @Override
     public void returUserSchoolActList(List<ActivityMainVo> vos) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         // A null list means the request failed. After the first page, the load-more footer is
         // marked as failed. On the first page, the refresh spinner is stopped and a toast is
         // shown, but only when a swipe refresh started the request.
@@ -690,6 +701,10 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
 
     @Override
     public void onRefresh() {
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         // A pull-to-refresh restarts at page 1 and turns load-more back on.
         page = 1;
         adapter.setEnableLoadMore(true);
@@ -699,6 +714,7 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
 
     @Override
     public void onLoadMoreRequested() {
+        loadingMore = true;
 
         // page already holds the next page to fetch, because each successful response advanced it.
         mPresenter.getUserSchoolActList(token, getSearchName(), gid, typeId, sortType, page + "", false);

@@ -51,6 +51,10 @@ public class JoinVerifyActivity extends BaseActivity implements BaseQuickAdapter
     JoinApplyAdapter mAdapter;
     private String mGroupId;
     private int mCount = 0;
+    //是否有加载更多的请求未返回
+    private boolean loadingMore = false;
+    //加载更多返回后再发起的刷新
+    private boolean refreshPending = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -121,6 +125,13 @@ public class JoinVerifyActivity extends BaseActivity implements BaseQuickAdapter
         Api.getGroupValidMemberList(token,mGroupId,""+count,"20", new Callback<GetGroupValidMemberListRespVO>() {
             @Override
             public void onResponse(Call<GetGroupValidMemberListRespVO> call, Response<GetGroupValidMemberListRespVO> response) {
+                loadingMore = false;
+                if (refreshPending) {
+                    refreshPending = false;
+                    mAdapter.loadMoreComplete();
+                    onRefresh();
+                    return;
+                }
                 GetGroupValidMemberListRespVO resp = response.body();
 
                 if(resp == null){
@@ -141,6 +152,13 @@ public class JoinVerifyActivity extends BaseActivity implements BaseQuickAdapter
 
             @Override
             public void onFailure(Call<GetGroupValidMemberListRespVO> call, Throwable t) {
+                loadingMore = false;
+                if (refreshPending) {
+                    refreshPending = false;
+                    mAdapter.loadMoreComplete();
+                    onRefresh();
+                    return;
+                }
                 ToastUtil.show(JoinVerifyActivity.this,t.getMessage(), 1000);
             }
         });
@@ -244,12 +262,17 @@ public class JoinVerifyActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     public void onLoadMoreRequested() {
+        loadingMore = true;
         // Continues after the pending rows still shown.
         initData(mAdapter.getData().size());
     }
 
     @Override
     public void onRefresh() {
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         // Offset 0 reloads from the start and replaces the list.
         initData(0);
     }

@@ -55,6 +55,10 @@ public class HomeRecommendtActivity extends BaseActivity2<HomeRecommendPresenter
      * successful response.
      */
     private int page = 1;
+    // True from a load-more request until its result arrives.
+    private boolean loadingMore = false;
+    // A refresh pulled during a load-more, run once that page has come back.
+    private boolean refreshPending = false;
     private String token = "";
 
     @Override
@@ -129,6 +133,10 @@ public class HomeRecommendtActivity extends BaseActivity2<HomeRecommendPresenter
 
     @Override
     public void onRefresh() {
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         page = 1;
         // Stops a load-more from running alongside the page-1 reload.
         adapter.setEnableLoadMore(false);
@@ -137,6 +145,13 @@ public class HomeRecommendtActivity extends BaseActivity2<HomeRecommendPresenter
 
     @Override
     public void retuenRecommend(final ReommendInfoVO reommendInfoVO) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         List<String> images = new ArrayList<>();
         // The banner only changes when a non-empty image URL arrives, and it holds that single
         // image. Otherwise its visibility is left as it was.
@@ -208,6 +223,7 @@ public class HomeRecommendtActivity extends BaseActivity2<HomeRecommendPresenter
 
     @Override
     public void onLoadMoreRequested() {
+        loadingMore = true;
         // Requests `page`, which was already advanced past the last loaded page.
         mPresenter.getRecommend(page + "");
     }

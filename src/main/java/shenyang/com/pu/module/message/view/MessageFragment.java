@@ -56,6 +56,8 @@ public class MessageFragment extends BaseFragment2<MessagePresenter> implements 
     private MessageAdapter adapter;
 
     private int firstCount=0;
+    //加载更多返回后再发起的刷新
+    private boolean refreshPending=false;
     private String token;
     private PopupWindow popupWindow;
     private int longClickPosition;
@@ -123,6 +125,10 @@ public class MessageFragment extends BaseFragment2<MessagePresenter> implements 
 
     @Override
     public void onRefresh() {
+        if(adapter.isLoading()){
+            refreshPending=true;
+            return;
+        }
         firstCount=0;
         adapter.setEnableLoadMore(false);
         ((HomeActivity)getActivity()).getUnreadCount();
@@ -211,6 +217,12 @@ public class MessageFragment extends BaseFragment2<MessagePresenter> implements 
 
     @Override
     public void updatePrivateLetterFolderList(List<PrivateLetterFolderVO> folders) {
+        if(refreshPending){
+            refreshPending=false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         if(folders==null){
             if(firstCount>0){
                 adapter.loadMoreFail();

@@ -43,6 +43,8 @@ public class AttentionActivity extends BaseActivity2<AttentionPresenter> impleme
      * Offset of the next page. Refresh resets it to 0. Each successful page adds COUNT_PER_PAGE.
      */
     private int startCount = 0;
+    // A refresh pulled during a load-more, run once that page has come back.
+    private boolean refreshPending = false;
     private static final int COUNT_PER_PAGE = 20;
     public static final int TYPE_MY_ATTENTION = 0;   //我的关注
     public static final int TYPE_ATTENTION_ME = 1;    //关注我的
@@ -129,6 +131,10 @@ public class AttentionActivity extends BaseActivity2<AttentionPresenter> impleme
 
     @Override
     public void onRefresh() {
+        if (adapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         startCount = 0;
         // Load-more is switched off during a refresh, so a page request cannot append to a list
         // that is being replaced.
@@ -158,6 +164,12 @@ public class AttentionActivity extends BaseActivity2<AttentionPresenter> impleme
 
     @Override
     public void returMyAttentionList(List<AttentionVO> list) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         // A null list means the request failed. During paging, load-more is marked failed. On the
         // first page, only an active refresh is stopped and reported.
         if (list == null) {
@@ -196,6 +208,12 @@ public class AttentionActivity extends BaseActivity2<AttentionPresenter> impleme
      */
     @Override
     public void returAttentionMeList(List<AttentionVO> list) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         if (list == null) {
             if (startCount > 0) {
                 adapter.loadMoreFail();

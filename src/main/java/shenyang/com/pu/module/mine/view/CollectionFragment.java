@@ -57,6 +57,8 @@ public class CollectionFragment extends BaseFragment2<CollectionPresenter> imple
      * 1-based. Each successful reply advances it, and onRefresh resets it to 1.
      */
     private int page = 1;
+    // A refresh pulled during a load-more, run once that page has come back.
+    private boolean refreshPending = false;
 
     private Dialog dialog;
 
@@ -160,6 +162,10 @@ public class CollectionFragment extends BaseFragment2<CollectionPresenter> imple
 
     @Override
     public void onRefresh() {
+        if (adapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         // Back to the first page. Load-more stays off until that reply decides whether more pages
         // follow.
         page = 1;
@@ -187,6 +193,12 @@ public class CollectionFragment extends BaseFragment2<CollectionPresenter> imple
      */
     @Override
     public void returEventList(List<MyEventVO> data) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         // A null list means the request failed. Past page 1, the footer shows the failure. On page
         // 1, the spinner stops, and a toast appears only if it was spinning. page is not advanced,
         // so a retry asks for the same page.
@@ -229,6 +241,12 @@ public class CollectionFragment extends BaseFragment2<CollectionPresenter> imple
      */
     @Override
     public void returGoupList(List<GroupCollectionVO> data) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         // Same paging and failure rules as returEventList.
         if (data == null) {
             if (page > 1) {

@@ -40,6 +40,8 @@ public class MyEventActivity extends BaseActivity2<MyEventPresenter> implements 
      * The next page to request, counted from 1. It advances only after a successful response.
      */
     private int page=1;
+    //加载更多返回后再发起的刷新
+    private boolean refreshPending=false;
 
 
     @Override
@@ -90,6 +92,11 @@ public class MyEventActivity extends BaseActivity2<MyEventPresenter> implements 
 
     @Override
     public void onRefresh() {
+        // A pending load-more must finish first, or its response would be taken for page 1.
+        if(adapter.isLoading()){
+            refreshPending=true;
+            return;
+        }
         // Restarts at page 1 with load-more off, so no load-more runs while the list is being
         // replaced.
         page=1;
@@ -105,6 +112,12 @@ public class MyEventActivity extends BaseActivity2<MyEventPresenter> implements 
 
     @Override
     public void returEventList(List<MyEventVO> list) {
+        if(refreshPending){
+            refreshPending=false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         // Null means failure. Past page 1 it marks the load-more as failed. On page 1 it only
         // stops the spinner and shows a toast if a refresh was running.
         if(list==null){

@@ -40,6 +40,8 @@ public class MyGroupActivity extends BaseActivity2<MyGroupPresenter> implements 
 
     private static final int COUNT_PER_PAGE = 20;
     private int startCount = 0;
+    //加载更多返回后再发起的刷新
+    private boolean refreshPending = false;
     private MyGroupAdapter adapter;
 
     @Override
@@ -94,6 +96,10 @@ public class MyGroupActivity extends BaseActivity2<MyGroupPresenter> implements 
 
     @Override
     public void onRefresh() {
+        if (adapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         startCount = 0;
         adapter.setEnableLoadMore(false);
         mPresenter.getMyGroupList(startCount+"",""+COUNT_PER_PAGE,false);
@@ -106,6 +112,12 @@ public class MyGroupActivity extends BaseActivity2<MyGroupPresenter> implements 
 
     @Override
     public void returGroupList(List<GroupCollectionVO> result) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         if (result == null){
             if (startCount > 0){
                 adapter.loadMoreFail();

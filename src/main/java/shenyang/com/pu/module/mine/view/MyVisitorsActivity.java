@@ -41,6 +41,8 @@ public class MyVisitorsActivity extends BaseActivity2<VisitorPresenter> implemen
      * refresh. It moves forward by COUNT_PER_PAGE after each non-null result.
      */
     private int startCount=0;
+    // A refresh pulled during a load-more, run once that page has come back.
+    private boolean refreshPending=false;
     private static final int COUNT_PER_PAGE=20;
 
     @Override
@@ -94,6 +96,10 @@ public class MyVisitorsActivity extends BaseActivity2<VisitorPresenter> implemen
 
     @Override
     public void onRefresh() {
+        if(adapter.isLoading()){
+            refreshPending=true;
+            return;
+        }
         // Refresh restarts from offset 0. Load-more is switched off so it cannot fire against the
         // old offset while the list is reloaded.
         startCount = 0;
@@ -108,6 +114,12 @@ public class MyVisitorsActivity extends BaseActivity2<VisitorPresenter> implemen
 
     @Override
     public void returVisitorList(List<VisitorVO> list) {
+        if(refreshPending){
+            refreshPending=false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         // A null list means the request failed. With startCount > 0 it was a load-more. Otherwise
         // only a pull-to-refresh failure shows a toast, and a failed initial load leaves the empty
         // view.

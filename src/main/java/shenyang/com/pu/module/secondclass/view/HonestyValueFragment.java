@@ -52,6 +52,10 @@ public class HonestyValueFragment extends BaseFragment2<HonestyValuePresenter> i
      * with a list, so a failed load-more asks for the same page again.
      */
     private int page = 1;
+    // True from a load-more request until its result arrives.
+    private boolean loadingMore = false;
+    // A refresh pulled during a load-more, run once that page has come back.
+    private boolean refreshPending = false;
 
     private MyEventAdapter adapter;
 
@@ -100,6 +104,10 @@ public class HonestyValueFragment extends BaseFragment2<HonestyValuePresenter> i
 
     @Override
     public void onRefresh() {
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         // Refresh restarts from the first page and turns load-more off again until that page
         // returns.
         page = 1;
@@ -109,13 +117,21 @@ public class HonestyValueFragment extends BaseFragment2<HonestyValuePresenter> i
 
     @Override
     public void onLoadMoreRequested() {
+        loadingMore = true;
         // Uses the current page, which the last successful response has already advanced.
         mPresenter.getHonestyValue(page + "");
     }
 
     @Override
     public void returnHonestyValue(HonestyValueVO honestyValueVO) {
-        // Stop the spinner before any early return, so a null response cannot leave it running.
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
+        // Stop the spinner before the early returns below, so a null response cannot leave it running.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }

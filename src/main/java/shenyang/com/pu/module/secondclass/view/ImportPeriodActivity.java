@@ -39,6 +39,8 @@ public class ImportPeriodActivity extends BaseActivity2<ImportPeriodPresenter> i
      * Next page to request. It advances only after a non-null response.
      */
     private int page = 1;
+    // A refresh pulled during a load-more, run once that page has come back.
+    private boolean refreshPending = false;
 
     private ImportCreditAdapter adapter;
 
@@ -97,6 +99,10 @@ public class ImportPeriodActivity extends BaseActivity2<ImportPeriodPresenter> i
 
     @Override
     public void onRefresh() {
+        if (adapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         // Restart from the first page and block load-more until it returns.
         page = 1;
         adapter.setEnableLoadMore(false);
@@ -110,6 +116,12 @@ public class ImportPeriodActivity extends BaseActivity2<ImportPeriodPresenter> i
 
     @Override
     public void returnImportCreditDetail(List<ImportPeroidVO> vos) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            onRefresh();
+            return;
+        }
         // A null list leaves page unchanged. On a load-more it is marked failed so it can be
         // retried. On the first page the spinner is stopped, and the toast appears only if it was
         // spinning.
