@@ -266,7 +266,9 @@ public class MyGradesActivity extends BaseActivity2<MyGradesPresenter> implement
 
             case R.id.screen_btn:    //打开筛选对话框
                 // mRuleDialog exists only after initScanRule has run on a report response.
-                mRuleDialog.show();
+                if (mRuleDialog != null) {
+                    mRuleDialog.show();
+                }
                 break;
 
             case R.id.back_btn:      //返回
@@ -611,7 +613,7 @@ public class MyGradesActivity extends BaseActivity2<MyGradesPresenter> implement
             // A scale such as "12.5%" loses its trailing percent sign and parses to 12.5. Only
             // values above zero become slices, but every category still gets a row in the
             // left-hand list.
-            float scaleNum = Float.parseFloat(scaleStr);
+            float scaleNum = scaleStr == null ? 0f : Float.parseFloat(scaleStr);
             if (scaleNum > 0) {
                 // The slice label keeps the original string with its percent sign. The chart uses
                 // percent values, so the slices are scaled to their share of the total and need
