@@ -132,7 +132,8 @@ public class CitySelectActivity extends BaseActivity{
 
             @Override
             public void onFailure(Call<CityListRespVO> call, Throwable t) {
-
+                LogUtil.d("getCityList failure: " + t);
+                ToastUtil.show(getApplicationContext(), getResources().getString(R.string.get_data_failure), 1000);
             }
         });
 
