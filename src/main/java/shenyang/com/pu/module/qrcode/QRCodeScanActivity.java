@@ -95,6 +95,8 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
 
     private boolean isScanData;
 
+    private boolean mPaused;
+
     private final DrawingThread mDrawingThread = new DrawingThread();
 
     public void ensureUi() {
@@ -167,6 +169,7 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
     @Override
     protected void onResume() {
         super.onResume();
+        mPaused = false;
         initCamera();
         isLastOk = false;
         mUrl = null;
@@ -175,6 +178,9 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
     @SuppressLint("StaticFieldLeak")
     private void initCamera() {
         if (mRlCameraPreview == null) {
+            return;
+        }
+        if (mPaused) {
             return;
         }
         if (mPreviewing) {
@@ -196,6 +202,11 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
 
             @Override
             protected void onPostExecute(Void aVoid) {
+                if (mPaused) {
+                    releaseCamera();
+                    mPreviewing = false;
+                    return;
+                }
                 try {
                     mPreview = new CameraPreview(QRCodeScanActivity.this, mCamera, previewCb, mAutoFocusCB);
                     mRlCameraPreview.removeAllViews();
@@ -277,6 +288,7 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
                                         //解决相机预览后,重复跳转
                                         if (isLastOk) {
                                             if (url.equals(mUrl)) {
+                                                initCamera();
                                                 return;
                                             }
                                         }
@@ -286,6 +298,8 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
                                         WebviewActivity.start(QRCodeScanActivity.this, url, "");
                                     }
                                 }
+                            } else {
+                                initCamera();
                             }
                         } else {
                             LogUtil.d("===========parse qrcode:" + text);
@@ -310,8 +324,11 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
                                         }
                                     } else {
                                         ToastUtil.showShort(QRCodeScanActivity.this, text);
+                                        initCamera();
                                     }
                                 }
+                            } else {
+                                initCamera();
                             }
                         }
                     }
@@ -357,6 +374,8 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
 
             UploadCompleteActivity.start(this, message, actId, fileBlong, signUpType, showFirstTab_membersManageActivity);
             finish();
+        } else {
+            initCamera();
         }
     }
 
@@ -409,6 +428,7 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
     protected void onPause() {
         super.onPause();
         LogUtil.d("============onPause");
+        mPaused = true;
         synchronized (mDrawingThread) {
             mDrawingThread.mRunning = false;
             mDrawingThread.notify();
@@ -442,9 +462,8 @@ public class QRCodeScanActivity extends BaseActivity2<QRScanPersenter> implement
 
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        surfaceHolder.removeCallback(this);
         synchronized (mDrawingThread) {
-            mDrawingThread.mSurface = surfaceHolder;
+            mDrawingThread.mSurface = null;
             mDrawingThread.notify();
 
             while (mDrawingThread.mActive) {
