@@ -154,9 +154,10 @@ public class SchoolSelectActivity extends BaseActivity {
                 // 该字母首次出现的位置
                 int position = -100;
 
-                int size = mData.size();
+                List<SchoolVO> shownData = mSearchData.isEmpty() ? mData : mSearchData;
+                int size = shownData.size();
                 for (int i = 0; i < size; i++) {
-                    SchoolVO currentVO = mData.get(i);
+                    SchoolVO currentVO = shownData.get(i);
                     if (currentVO.getNameZhLetter().length() > 0 && s.equals(currentVO.getNameZhLetter().substring(0, 1))) {
                         position = i;
                         break;
