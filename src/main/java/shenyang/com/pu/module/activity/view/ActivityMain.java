@@ -135,6 +135,7 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
      * 1-based number of the next page to request.
      */
     private int page = 1;// 页数
+    private String searchKey = "";// 第1页请求时的搜索词
     /**
      * Page-size threshold: a response shorter than this is treated as the last page.
      */
@@ -375,7 +376,8 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
             hintView.setVisibility(View.GONE);
             etSearch.setEditTextText(key);
         }
-        mPresenter.getUserSchoolActList(token, getSearchName(), gid, typeId, sortType, page + "", true);
+        searchKey = getSearchName();
+        mPresenter.getUserSchoolActList(token, searchKey, gid, typeId, sortType, page + "", true);
     }
 
     private String getSearchName() {
@@ -708,7 +710,8 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
         // A pull-to-refresh restarts at page 1 and turns load-more back on.
         page = 1;
         adapter.setEnableLoadMore(true);
-        mPresenter.getUserSchoolActList(token, getSearchName(), gid, typeId, sortType, page + "", true);
+        searchKey = getSearchName();
+        mPresenter.getUserSchoolActList(token, searchKey, gid, typeId, sortType, page + "", true);
     }
 
 
@@ -717,7 +720,7 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
         loadingMore = true;
 
         // page already holds the next page to fetch, because each successful response advanced it.
-        mPresenter.getUserSchoolActList(token, getSearchName(), gid, typeId, sortType, page + "", false);
+        mPresenter.getUserSchoolActList(token, searchKey, gid, typeId, sortType, page + "", false);
 
     }
 
@@ -745,6 +748,7 @@ public class ActivityMain extends BaseActivity2<ActivityMainPresenter> implement
         page = 1;
         adapter.setEnableLoadMore(false);
         String key = getSearchName();
+        searchKey = key;
         mPresenter.getUserSchoolActList(token, key, gid, typeId, sortType, page + "", false);
         // The event is recorded only for a non-empty keyword.
         if (!TextUtils.isEmpty(key))

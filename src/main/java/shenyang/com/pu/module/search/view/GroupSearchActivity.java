@@ -55,6 +55,7 @@ public class GroupSearchActivity extends BaseActivity2<SearchGroupPresenter> imp
      * a non-null result.
      */
     private int page = 1;
+    private String searchKey;
     private SearchGroupAdapter resultAdapter;
     @BindView(R.id.edittext_search)
     MultiEditText etSearch;
@@ -152,6 +153,7 @@ public class GroupSearchActivity extends BaseActivity2<SearchGroupPresenter> imp
         // request a later page of the old key while page 1 is pending.
         page = 1;
         resultAdapter.setEnableLoadMore(false);
+        searchKey = key;
         mPresenter.getGroupByName(key, "" + page);
 
         StatisticsBaiDu.onEventGroup(this, "部落搜索");
@@ -245,8 +247,8 @@ public class GroupSearchActivity extends BaseActivity2<SearchGroupPresenter> imp
 
     @Override
     public void onLoadMoreRequested() {
-        // Requests the page after the last one received, using the search box's current text.
-        mPresenter.getGroupByName(etSearch.getEditText().toString(), "" + page);
+        // Requests the page after the last one received, using the key of the last search.
+        mPresenter.getGroupByName(searchKey, "" + page);
     }
 
     @Override
