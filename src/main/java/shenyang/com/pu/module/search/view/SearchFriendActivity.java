@@ -73,6 +73,7 @@ public class SearchFriendActivity extends BaseActivity2<SearchFriendPersenter> i
     private String collegeId = "";
     private String sexId = "";
     private int page = 1;
+    private String searchKey = "";
     private InputMethodManager imm;
 
     /**
@@ -193,6 +194,7 @@ public class SearchFriendActivity extends BaseActivity2<SearchFriendPersenter> i
         // A new query or filter always starts again from page 1. An empty name returns earlier and
         // leaves paging as it was.
         page = 1;
+        searchKey = key;
         // Turned off so a load-more for the previous query cannot fire while its first page is
         // replaced.
         resultAdapter.setEnableLoadMore(false);
@@ -377,11 +379,13 @@ public class SearchFriendActivity extends BaseActivity2<SearchFriendPersenter> i
 
     @Override
     public void onLoadMoreRequested() {
-        // Reads whatever is currently in the box and asks for the page stored after the last
+        // Uses the name of the last submitted search and asks for the page stored after the last
         // successful load.
-        String key = etSearch.getEditText().toString();
+        String key = searchKey;
         if (!TextUtils.isEmpty(key)) {
             mPresenter.getUserByName(key, collegeId, sexId, page + "");
+        } else {
+            resultAdapter.loadMoreEnd();
         }
     }
 
