@@ -603,6 +603,7 @@ public class MyGradesActivity extends BaseActivity2<MyGradesPresenter> implement
         // refresh would append a second copy of the list.
         markLayout.removeAllViews();
         ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
+        ArrayList<Integer> sliceColors = new ArrayList<Integer>();
         for (int i = 0; i < ratioList.size(); i++) {
             Ratio gradesObj = ratioList.get(i);
             //去掉百分号
@@ -619,6 +620,7 @@ public class MyGradesActivity extends BaseActivity2<MyGradesPresenter> implement
                 // percent values, so the slices are scaled to their share of the total and need
                 // not add up to 100.
                 entries.add(new PieEntry((float) scaleNum, gradesObj.getScale()));
+                sliceColors.add(colorList.get(i));
             }
             updateMartText(i,gradesObj.getParentTypeId(), gradesObj.getParentTypeName(), gradesObj.getScale(),gradesObj.getParentValidCredit());
         }
@@ -627,7 +629,7 @@ public class MyGradesActivity extends BaseActivity2<MyGradesPresenter> implement
         dataSet.setSliceSpace(0.5f);
         // A selection shift of zero keeps a tapped slice in place instead of pulling it outward.
         dataSet.setSelectionShift(0f);
-        dataSet.setColors(colorList);  //添加颜色
+        dataSet.setColors(sliceColors);  //添加颜色
 
         dataSet.setHighlightEnabled(true);  //是否可以点击
         dataSet.setValueLinePart1OffsetPercentage(100f);

@@ -155,6 +155,7 @@ public class ApplyPeriodFragment extends BaseFragment2<ApplyPeriodPresenter> imp
     private void setPieData(MyPieChart pieChart, List<ApplyCreditVO.AnalyzeVO> list) {
 
         ArrayList<PieEntry> entries = new ArrayList<>();
+        ArrayList<Integer> sliceColors = new ArrayList<>();
         for (int i = 0;i < list.size();i++) {
             ApplyCreditVO.AnalyzeVO vo = list.get(i);
             String scale = vo.getScale();
@@ -178,6 +179,7 @@ public class ApplyPeriodFragment extends BaseFragment2<ApplyPeriodPresenter> imp
             if (scaleF > 0f) {
                 PieEntry pieEntry = new PieEntry(scaleF, label);
                 entries.add(pieEntry);
+                sliceColors.add(colorList.get(i % colorList.size()));
             }
             updateMartText(i,vo.getParentTypeName());
         }
@@ -187,7 +189,7 @@ public class ApplyPeriodFragment extends BaseFragment2<ApplyPeriodPresenter> imp
         // 设置饼状图每份所占的空隙
         pieDataSet.setSliceSpace(0.5F);
         pieDataSet.setSelectionShift(0);
-        pieDataSet.setColors(colorList);
+        pieDataSet.setColors(sliceColors);
         pieDataSet.setHighlightEnabled(true);
 
 
