@@ -148,6 +148,7 @@ public class EventPeriodFragment extends BaseFragment2<EventPeriodPresenter>
      */
     private void setPieData(MyPieChart mChart, List<ApplyCreditVO.AnalyzeVO> list) {
         ArrayList<PieEntry> entries = new ArrayList<>();
+        ArrayList<Integer> sliceColors = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ApplyCreditVO.AnalyzeVO analyzeVO = list.get(i);
 
@@ -163,9 +164,10 @@ public class EventPeriodFragment extends BaseFragment2<EventPeriodPresenter>
 
             String xValues = analyzeVO.getScale() + "\n" + chartTypeName;
 
-            float yValues = Float.parseFloat(scale);
+            float yValues = TextUtils.isEmpty(scale) ? 0f : Float.parseFloat(scale);
             if (yValues > 0) {
                 entries.add(new PieEntry(yValues, xValues)); // y轴值,x轴值
+                sliceColors.add(colorList.get(i % colorList.size()));
             }
 
             // One legend item per list element, in list order. Item i takes colour i.
@@ -177,7 +179,7 @@ public class EventPeriodFragment extends BaseFragment2<EventPeriodPresenter>
         dataSet.setSliceSpace(0.5f);  // 饼块上下间隙大小
         dataSet.setSelectionShift(0f); // 被选中是否会突出
         // Colours are applied to the entries in order.
-        dataSet.setColors(colorList);
+        dataSet.setColors(sliceColors);
         dataSet.setHighlightEnabled(true);  //是否进行放大
         // 以下为指示器指向的点、折线、文字的显示与排布
         dataSet.setValueLinePart1OffsetPercentage(100.f); //指示线拐点(第一个折线点)与饼图外围的距离   饼图的外围为偏移百分比基准
@@ -224,7 +226,7 @@ public class EventPeriodFragment extends BaseFragment2<EventPeriodPresenter>
         // 首字符作为占位，被圆点图标替换
         SpannableString sp1 = new SpannableString("好" + itemName);
 
-        Drawable d1 = new MyCircleDrawable(circleR, colorList.get(i));
+        Drawable d1 = new MyCircleDrawable(circleR, colorList.get(i % colorList.size()));
         // The width is twice the 5dp radius. The height is the average of the drawable's intrinsic
         // height and the line height; for example, 20 and 40 give 30.
         d1.setBounds(0, 0, circleR * 2, d1.getIntrinsicHeight() / 2 + markText.getLineHeight() / 2);
