@@ -3,6 +3,8 @@ package shenyang.com.pu.module.mine.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +56,18 @@ public class TagActivityTest {
         assertNotNull(find(dialog.getWindow().getDecorView(), "请至少选择一个标签"));
         assertFalse(tags.isFinishing());
         assertEquals("11,21", tagIds());
+    }
+
+    @Test
+    public void chosenTagsAreFilledWithTheirGroupsColour() throws Exception {
+        TagActivity tags = open();
+        // 摄影 is in 兴趣爱好 (#FF7F50), 编程 in 个人特长 (#1E90FF); the last tag drawn, 书法, is not chosen
+        assertEquals(Color.parseColor("#FF7F50"), fill(tags, "摄影"));
+        assertEquals(Color.parseColor("#1E90FF"), fill(tags, "编程"));
+    }
+
+    private static int fill(TagActivity tags, String name) {
+        return ((GradientDrawable) find(tags.getWindow().getDecorView(), name).getBackground()).getColor().getDefaultColor();
     }
 
     /** Opened from the mine tab: TagActivity.start(activity, 2). */
