@@ -1,5 +1,6 @@
 package shenyang.com.pu.module.account.accountinit;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.widget.PopupWindow;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
@@ -71,6 +76,24 @@ public class AccountInitTest {
         assertEquals("新加坡", user.get("countryName").getAsString());
         assertEquals("2", user.get("bloodGroup").getAsString());
         assertEquals("1", Session.getLoginInfo(screen).getCanInit());
+    }
+
+    @Test
+    public void theCroppedCompressedPhotoBecomesTheAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                "android.permission.READ_MEDIA_IMAGES", Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(R.id.layout_choose_photo);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo().getPath());
+        media.setCut(true);
+        media.setCutPath(photo().getPath());
+        media.setCompressed(true);
+        String compressed = photo().getPath();
+        media.setCompressPath(compressed);
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+
+        assertEquals(compressed, screen.getAvatar().getPath());
     }
 
     @Test
