@@ -58,6 +58,19 @@ public class ActivityMainTest {
     }
 
     @Test
+    public void afterAPickTheNextHeaderTapOpensTheCategoriesAgain() throws Exception {
+        ActivityMain screen = open(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
+        RecyclerView categories = screen.findViewById(R.id.category_rv);
+        AppTestSupport.await(() -> titles(categories).contains("志愿服务"));
+        screen.findViewById(R.id.ll_fenlei).performClick();
+        row(categories, titles(categories).indexOf("志愿服务")).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.category_container_RR).getVisibility());
+
+        AppTestSupport.tap(screen.findViewById(R.id.ll_fenlei));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.category_container_RR).getVisibility());
+    }
+
+    @Test
     public void keywordFromHomeSearchFiltersTheFirstLoad() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class).putExtra("key", "机器人");
         ActivityMain screen = open(intent);
