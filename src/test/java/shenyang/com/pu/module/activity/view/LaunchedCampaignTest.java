@@ -182,6 +182,35 @@ public class LaunchedCampaignTest {
         assertEquals("1004", field(act, "firstCheckId"));
     }
 
+    @Test
+    public void fullEditKeepsTheCheckInRangeWhenItsPickerIsDismissed() throws Exception {
+        server.store.find("activities", "id", "5").addProperty("signWay", "2");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MyActivityManagementActivity.start(caller);
+        MyActivityManagementActivity list = Robolectric.buildActivity(MyActivityManagementActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerview_act_management);
+        AppTestSupport.await(() -> row(rows, "志愿服务风采摄影展") != null);
+        row(rows, "志愿服务风采摄影展").findViewById(R.id.ll_modify_act).performClick();
+        AppTestSupport.await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        LaunchedCampaignActivity one = Robolectric.buildActivity(LaunchedCampaignActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        tap(one, R.id.btn_next);
+        LaunchedCampaignTwoActivity two = Robolectric.buildActivity(LaunchedCampaignTwoActivity.class,
+                shadowOf(one).getNextStartedActivityForResult().intent).setup().get();
+        tap(two, R.id.btn_next);
+        LaunchedCampaignThreeActivity three = Robolectric.buildActivity(LaunchedCampaignThreeActivity.class,
+                shadowOf(two).getNextStartedActivityForResult().intent).setup().get();
+
+        tap(three, R.id.ll_xuanzefanwei);
+        AppTestSupport.await(() -> !wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).isEmpty());
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+        tap(three, R.id.userCommitmentBox);
+        tap(three, R.id.btn_next);
+        AppTestSupport.await(three::isFinishing);
+        assertEquals("200", field(server.store.find("activities", "id", "5"), "signUpR"));
+    }
+
     /** Taps a view, then lets the main looper run (ButterKnife lets the next tap through then). */
     private static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
