@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
@@ -69,6 +71,21 @@ public class PositionSignTest {
     }
 
     @Test
+    public void laterFixesNameTheSignOutRangeAndKeepTheCircleHiddenOnceSignedOut() throws Exception {
+        PositionSignActivity screen = openAndLocate(41.7660, 123.4230);
+        AppTestSupport.await(() -> text(screen, R.id.tv_no_entered_position_below_circle).startsWith("已进入签到范围"));
+        screen.findViewById(R.id.rv_circle).performClick();
+        AppTestSupport.await(() -> "签退".equals(text(screen, R.id.tv_sign_circle)));
+        nextFix();
+        assertTrue(text(screen, R.id.tv_no_entered_position_below_circle).startsWith("已进入签退范围"));
+
+        screen.findViewById(R.id.rv_circle).performClick();
+        AppTestSupport.await(() -> screen.findViewById(R.id.ll_place_card_sign_out).isShown());
+        nextFix();
+        assertEquals(View.GONE, screen.findViewById(R.id.circle_layout).getVisibility());
+    }
+
+    @Test
     public void outsideTheRangeTheCircleCannotBeTapped() throws Exception {
         PositionSignActivity screen = openAndLocate(41.8000, 123.4229);
         AppTestSupport.await(() -> text(screen, R.id.tv_no_entered_position_below_circle).startsWith("不在打卡范围"));
@@ -96,6 +113,12 @@ public class PositionSignTest {
         Fragment request = screen.getSupportFragmentManager().findFragmentByTag("PermissionXUtils");
         request.onRequestPermissionsResult(0x5A, LOCATION, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         return screen;
+    }
+
+    /** Lets the screen's 10-second re-locate run once and its fix arrive. */
+    private static void nextFix() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private JsonObject member() {
