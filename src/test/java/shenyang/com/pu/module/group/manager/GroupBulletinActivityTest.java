@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,28 @@ public class GroupBulletinActivityTest {
         assertEquals("这是默认的公告，无法删除", ShadowToast.getTextOfLatestToast());
         assertEquals(2, list.mAdapter.getData().size());
         assertNotNull(server.store.find("bulletins", "id", "1"));
+    }
+
+    /** A bulletin whose text holds a backslash and a u that start no escape shows as written. */
+    @Test
+    public void backslashTextIsShownAsWritten() throws Exception {
+        JsonObject bulletin = new JsonObject();
+        bulletin.addProperty("id", "9");
+        bulletin.addProperty("gid", "1");
+        bulletin.addProperty("bulletinTitle", "活动照片");
+        bulletin.addProperty("bulletinContent", "照片已放在 D:\\upload 文件夹");
+        bulletin.addProperty("bulletinType", "0");
+        bulletin.addProperty("createDate", "2021-10-20 08:00:00");
+        server.store.table("bulletins").add(bulletin);
+        list.initData();
+        AppTestSupport.await(() -> list.mAdapter.getData().size() == 3);
+        View row = row(list.mBulletinRecyclerView, 0);
+        assertEquals("照片已放在 D:\\upload 文件夹", ((TextView) row.findViewById(R.id.tv_bulletin_content)).getText().toString());
+
+        row.findViewById(R.id.content).performClick();
+        GroupBulletinDetailActivity detail = Robolectric.buildActivity(GroupBulletinDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("照片已放在 D:\\upload 文件夹", detail.mBulletinContentTv.getText().toString());
     }
 
     private static void clickText(View root, String text) {
