@@ -71,6 +71,13 @@ public class GroupInfoEditActivityTest {
         assertEquals("王五", group.get("contactPerson").getAsString());
     }
 
+    /** The form shows the group's guide teacher and category. */
+    @Test
+    public void showsGuideTeacherAndCategory() {
+        assertEquals("指导老师：赵老师", edit.mGuideTeacherTv.getText().toString());
+        assertEquals("部落分类：志愿公益", edit.mGroupCategoryTv.getText().toString());
+    }
+
     /** A contact phone that is not a mobile number is refused before anything is sent. */
     @Test
     public void wrongMobileIsRefused() throws Exception {
