@@ -63,6 +63,20 @@ public class GradeSettingTest {
         assertEquals("[]", setting.get("creditRecordIdArr").toString());
     }
 
+    @Test
+    public void storedTogglesAreShownAndKeptWithoutCreditRecords() throws Exception {
+        while (server.store.remove("credits", "uid", "1001")) { }
+        GradeSettingActivity screen = open();
+        AppTestSupport.await(() -> checked(screen, R.id.tb_off_open));
+        assertTrue(checked(screen, R.id.grade_check));
+
+        tap(screen.findViewById(R.id.back_btn));
+        AppTestSupport.await(screen::isFinishing);
+        JsonObject setting = server.store.find("reportSettings", "uid", "1001");
+        assertEquals("1", setting.get("totalScoreFlag").getAsString());
+        assertEquals("1", setting.get("classTopFlag").getAsString());
+    }
+
     private GradeSettingActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GradeSettingActivity.class);
         return Robolectric.buildActivity(GradeSettingActivity.class, intent).setup().get();
