@@ -15,16 +15,20 @@ import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.home.view.HomeActivity;
 import shenyang.com.pu.module.mine.personalinfo.view.PersonalInfoActivity;
+import shenyang.com.pu.server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
+    private BackendServer server;
+
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.backend();
+        server = AppTestSupport.backend();
         AppTestSupport.login("20210001", "Pu@2021a");
     }
 
@@ -46,5 +50,16 @@ public class MineFragmentTest {
         assertEquals(PersonalInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("小张", next.getStringExtra("nickname"));
         assertEquals("热爱生活，热爱志愿服务", next.getStringExtra("signature"));
+    }
+
+    @Test
+    public void personalInfoOpensNothingWhileTheProfileIsNotLoaded() throws Exception {
+        server.stop();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity.start(app, HomeActivity.TAB_MINE, 0);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        home.findViewById(R.id.btn_info_mine).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
