@@ -20,18 +20,22 @@ import org.robolectric.shadows.ShadowToast;
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.module.webview.PDFDatabaseActivity;
+import shenyang.com.pu.server.BackendServer;
 
 import static shenyang.com.pu.AppTestSupport.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyGradesActivityTest {
 
+    private BackendServer server;
+
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.backend();
+        server = AppTestSupport.backend();
         AppTestSupport.login("20210001", "Pu@2021a");
     }
 
@@ -76,6 +80,17 @@ public class MyGradesActivityTest {
         Intent next = shadowOf(grades).getNextStartedActivity();
         assertEquals(PDFDatabaseActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("viewUrl").endsWith("report-1001.html"));
+    }
+
+    @Test
+    public void filterDoesNothingBeforeTheReportCardLoads() throws Exception {
+        server.stop();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyGradesActivity.start(host);
+        MyGradesActivity grades = Robolectric.buildActivity(MyGradesActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        grades.findViewById(R.id.screen_btn).performClick();
+        assertFalse(grades.isFinishing());
     }
 
     /** Opened from the mine tab: MyGradesActivity.start(activity); waits for the report card. */
