@@ -75,6 +75,30 @@ public class PersonalInfoActivityTest {
     }
 
     @Test
+    public void croppedAndCompressedAvatarIsUploaded() throws Exception {
+        PersonalInfoActivity info = open(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                "android.permission.READ_MEDIA_IMAGES");
+        info.findViewById(R.id.btn_avatar_info).performClick();
+
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File picked = new File(dir, "face.jpg");
+        File compressed = new File(dir, "face_small.jpg");
+        Files.write(picked.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Files.write(compressed.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picked.getPath());
+        media.setCut(true);
+        media.setCutPath(new File(dir, "face_cut.jpg").getPath());
+        media.setCompressed(true);
+        media.setCompressPath(compressed.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+
+        AppTestSupport.await(() -> me().get("photo").getAsString().endsWith("face_small.jpg"));
+    }
+
+    @Test
     public void editedNickNameIsSavedAndShown() throws Exception {
         PersonalInfoActivity info = open(false);
         info.findViewById(R.id.btn_nickname_info).performClick();
