@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
@@ -54,6 +55,7 @@ public class GroupDetailActivityTest {
         activity.mToolbar.getMenu().performIdentifierAction(R.id.action_more, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_exit).performClick();
         AppTestSupport.await(() -> member("2", "1002") == null);
+        AppTestSupport.await(() -> "已退出部落".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** GRP-3: a group that takes no one (join rule 2) offers a visitor no join button. */
