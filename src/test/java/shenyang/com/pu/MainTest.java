@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** APP-2: the splash screen with its open-screen ad, the skip countdown, routing and the deep link. */
+/** The splash screen with its open-screen ad, the skip countdown, routing and the deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

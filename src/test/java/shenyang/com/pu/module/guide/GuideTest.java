@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** APP-3: only the last guide page leaves the guide; a signed-in, initialised user goes home. */
+/** Only the last guide page leaves the guide; a signed-in, initialised user goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** APP-1: the consent screen's policy links, refusal, and the returning user who already agreed. */
+/** The consent screen's policy links, refusal, and the returning user who already agreed. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTipTest {
 

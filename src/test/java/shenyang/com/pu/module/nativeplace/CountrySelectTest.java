@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** ACC-6: country, then province, then city; the three come back together to the caller. */
+/** Country, then province, then city; the three come back together to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class CountrySelectTest {
 

@@ -19,7 +19,7 @@ import shenyang.com.pu.data.vo.SchoolVO;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** ACC-5: the school list loads sorted by letter, the search narrows it, a tap returns the school. */
+/** The school list loads sorted by letter, the search narrows it, a tap returns the school. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolSelectTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * WEB-1: the in-app browser opens with its page loaded into the WebView (pages do not render under
+ * The in-app browser opens with its page loaded into the WebView (pages do not render under
  * Robolectric; the loaded URL is what is checked).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** ACC-3: user 1002 sets password, e-mail, phone, native place, blood type and avatar, then goes home. */
+/** User 1002 sets password, e-mail, phone, native place, blood type and avatar, then goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInitTest {
 

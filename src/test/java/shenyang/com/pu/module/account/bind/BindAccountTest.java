@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** ACC-4: a WeChat login bound to no school account is moved onto the school account entered here. */
+/** A WeChat login bound to no school account is moved onto the school account entered here. */
 @RunWith(RobolectricTestRunner.class)
 public class BindAccountTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** ACC-2: school and student number, then the SMS code sent to the bound phone, then the new password. */
+/** School and student number, then the SMS code sent to the bound phone, then the new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** ACC-1: log in by student number (school picked on the school screen), by phone, and by WeChat/QQ. */
+/** Log in by student number (school picked on the school screen), by phone, and by WeChat/QQ. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -49,7 +49,7 @@ public class AlbumEditActivityTest {
         edit = Robolectric.buildActivity(AlbumEditActivity.class, shadowOf(photos).getNextStartedActivity()).setup().get();
     }
 
-    /** GRP-13: a picked photo is uploaded with its description and shows up in the album. */
+    /** A picked photo is uploaded with its description and shows up in the album. */
     @Test
     public void pickedPhotoIsUploaded() throws Exception {
         row(edit.mRecyclerView, 0).performClick();   // the add cell opens the picture selector

@@ -32,7 +32,7 @@ public class AlbumManagerActivityTest {
         server = AppTestSupport.backend();
     }
 
-    /** GRP-12: an admin opens an album from the album list and removes a checked photo. */
+    /** An admin opens an album from the album list and removes a checked photo. */
     @Test
     public void adminOpensAlbumAndRemovesPhoto() throws Exception {
         AppTestSupport.login("20210001", "Pu@2021a");

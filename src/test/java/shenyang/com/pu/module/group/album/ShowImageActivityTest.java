@@ -32,7 +32,7 @@ public class ShowImageActivityTest {
     }
 
     /**
-     * GRP-12 / GRP-14: a photo tapped in the album opens the viewer on it; the page is an ImageFragment
+     * A photo tapped in the album opens the viewer on it; the page is an ImageFragment
      * (the only orphan piece something starts), and tapping the photo closes the viewer.
      */
     @Test

@@ -32,7 +32,7 @@ public class GroupDetailActivityTest {
         server = AppTestSupport.backend();
     }
 
-    /** GRP-3: a visitor joins an open group with a reason, collects it and leaves it again. */
+    /** A visitor joins an open group with a reason, collects it and leaves it again. */
     @Test
     public void visitorJoinsCollectsAndLeavesGroup() throws Exception {
         AppTestSupport.login("20210002", "Pu@2021b");
@@ -58,7 +58,7 @@ public class GroupDetailActivityTest {
         AppTestSupport.await(() -> "已退出部落".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** GRP-3: a group that takes no one (join rule 2) offers a visitor no join button. */
+    /** A group that takes no one (join rule 2) offers a visitor no join button. */
     @Test
     public void closedGroupOffersNoJoin() throws Exception {
         AppTestSupport.login("20210002", "Pu@2021b");

@@ -43,7 +43,7 @@ public class GroupMainActivityTest {
         activity = Robolectric.buildActivity(GroupMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
-    /** GRP-1: the school groups load, the drawer filter narrows them, a tap opens the group. */
+    /** The school groups load, the drawer filter narrows them, a tap opens the group. */
     @Test
     public void filterNarrowsSchoolGroupsAndTapOpensGroup() throws Exception {
         AppTestSupport.await(() -> schoolGroups().size() == 3);
@@ -62,7 +62,7 @@ public class GroupMainActivityTest {
         assertEquals("2", next.getStringExtra("group_id"));
     }
 
-    /** GRP-2: the toolbar's search action opens the group search screen. */
+    /** The toolbar's search action opens the group search screen. */
     @Test
     public void toolbarSearchOpensGroupSearch() throws Exception {
         Toolbar toolbar = activity.mToolbar;

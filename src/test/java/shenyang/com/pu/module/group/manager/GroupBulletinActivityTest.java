@@ -44,7 +44,7 @@ public class GroupBulletinActivityTest {
         AppTestSupport.await(() -> list.mAdapter.getData().size() == 2);
     }
 
-    /** GRP-6: an admin reads a bulletin and deletes it from its detail page. */
+    /** An admin reads a bulletin and deletes it from its detail page. */
     @Test
     public void adminReadsAndDeletesBulletin() throws Exception {
         row(list.mBulletinRecyclerView, 0).findViewById(R.id.content).performClick();

@@ -38,7 +38,7 @@ public class GroupBulletinEditActivityTest {
                 shadowOf(list.get()).getNextStartedActivity()).setup().get();
     }
 
-    /** GRP-7: an admin publishes a bulletin; the list shows it first when it comes back. */
+    /** An admin publishes a bulletin; the list shows it first when it comes back. */
     @Test
     public void adminPublishesBulletin() throws Exception {
         edit.mTitleEt.setText("招新通知");

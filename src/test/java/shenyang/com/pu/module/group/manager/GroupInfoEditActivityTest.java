@@ -39,7 +39,7 @@ public class GroupInfoEditActivityTest {
         AppTestSupport.await(() -> edit.mContactMobileEt.getText().length() > 0);
     }
 
-    /** GRP-5: the head changes profile, join rule and contact person and saves. */
+    /** The head changes profile, join rule and contact person and saves. */
     @Test
     public void headSavesProfileJoinRuleAndContact() throws Exception {
         assertEquals("加入规则：申请加入", edit.mJoinRuleTv.getText().toString());

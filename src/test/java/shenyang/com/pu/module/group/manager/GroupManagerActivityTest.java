@@ -28,7 +28,7 @@ public class GroupManagerActivityTest {
         AppTestSupport.backend();
     }
 
-    /** GRP-4: the head opens management from the group page; transfer head passes the record check. */
+    /** The head opens management from the group page; transfer head passes the record check. */
     @Test
     public void headOpensManagementAndTransferHead() throws Exception {
         AppTestSupport.login("20210003", "Pu@2021c");

@@ -34,7 +34,7 @@ public class GroupMemberListActivityTest {
         server = AppTestSupport.backend();
     }
 
-    /** GRP-8: the head browses the members, searches one by name and removes another. */
+    /** The head browses the members, searches one by name and removes another. */
     @Test
     public void headSearchesAndRemovesMember() throws Exception {
         AppTestSupport.login("T0001", "Pu@2021d");

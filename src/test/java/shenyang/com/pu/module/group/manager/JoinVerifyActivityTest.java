@@ -30,7 +30,7 @@ public class JoinVerifyActivityTest {
         server = AppTestSupport.backend();
     }
 
-    /** GRP-10: an admin accepts the pending application; the applicant becomes a member. */
+    /** An admin accepts the pending application; the applicant becomes a member. */
     @Test
     public void adminAcceptsApplication() throws Exception {
         AppTestSupport.login("20210001", "Pu@2021a");

@@ -30,7 +30,7 @@ public class MemberInfoEditActivityTest {
         server = AppTestSupport.backend();
     }
 
-    /** GRP-9: the head takes the admin role from a member, gives a name card and deletes it. */
+    /** The head takes the admin role from a member, gives a name card and deletes it. */
     @Test
     public void headChangesAdminRoleAndNameCard() throws Exception {
         AppTestSupport.login("20210003", "Pu@2021c");

@@ -31,7 +31,7 @@ public class TransferHeadActivityTest {
         server = AppTestSupport.backend();
     }
 
-    /** GRP-11: the head finds a member by name and asks to hand the head role over to them. */
+    /** The head finds a member by name and asks to hand the head role over to them. */
     @Test
     public void headTransfersRoleToSearchedMember() throws Exception {
         AppTestSupport.login("20210003", "Pu@2021c");
