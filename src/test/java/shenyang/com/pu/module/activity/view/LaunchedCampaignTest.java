@@ -142,8 +142,8 @@ public class LaunchedCampaignTest {
         assertFalse(field(act, "logo").isEmpty());
     }
 
-    @Test
-    public void fullEditFromMyActivitiesKeepsWhatIsNotTouched() throws Exception {
+    /** Opens the first step of the full edit of activity 5 from the My activities list. */
+    private LaunchedCampaignActivity openEditFromMyActivities() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         MyActivityManagementActivity.start(caller);
         MyActivityManagementActivity list = Robolectric.buildActivity(MyActivityManagementActivity.class,
@@ -152,9 +152,13 @@ public class LaunchedCampaignTest {
         AppTestSupport.await(() -> row(rows, "志愿服务风采摄影展") != null);
         row(rows, "志愿服务风采摄影展").findViewById(R.id.ll_modify_act).performClick();
         AppTestSupport.await(() -> shadowOf(list).peekNextStartedActivity() != null);
-
-        LaunchedCampaignActivity one = Robolectric.buildActivity(LaunchedCampaignActivity.class,
+        return Robolectric.buildActivity(LaunchedCampaignActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void fullEditFromMyActivitiesKeepsWhatIsNotTouched() throws Exception {
+        LaunchedCampaignActivity one = openEditFromMyActivities();
         assertEquals("志愿服务风采摄影展", text(one, R.id.et_act_title));
         type(one, R.id.et_act_title, "志愿服务风采摄影展（第二届）");
         tap(one, R.id.grade_setting_check);
@@ -185,16 +189,7 @@ public class LaunchedCampaignTest {
     @Test
     public void fullEditKeepsTheCheckInRangeWhenItsPickerIsDismissed() throws Exception {
         server.store.find("activities", "id", "5").addProperty("signWay", "2");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        MyActivityManagementActivity.start(caller);
-        MyActivityManagementActivity list = Robolectric.buildActivity(MyActivityManagementActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recyclerview_act_management);
-        AppTestSupport.await(() -> row(rows, "志愿服务风采摄影展") != null);
-        row(rows, "志愿服务风采摄影展").findViewById(R.id.ll_modify_act).performClick();
-        AppTestSupport.await(() -> shadowOf(list).peekNextStartedActivity() != null);
-        LaunchedCampaignActivity one = Robolectric.buildActivity(LaunchedCampaignActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        LaunchedCampaignActivity one = openEditFromMyActivities();
         tap(one, R.id.btn_next);
         LaunchedCampaignTwoActivity two = Robolectric.buildActivity(LaunchedCampaignTwoActivity.class,
                 shadowOf(one).getNextStartedActivityForResult().intent).setup().get();
