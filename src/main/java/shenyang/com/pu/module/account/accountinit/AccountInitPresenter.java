@@ -248,7 +248,7 @@ public class AccountInitPresenter implements AccountInitContract.IAccountInitPre
                 loginInfo.setToken(token);
             }
             Session.setLoginInfo(mView.getContext(), loginInfo);
-            SharedPreferenceUtil.putString(PuApp.getInstance(), "SNO_PASSWORD", newPassword);
+            SharedPreferenceUtil.putString(PuApp.getInstance(), "SNO_PASSWORD", "");
             mView.onSaveInitAccountSuccess();
         }
 

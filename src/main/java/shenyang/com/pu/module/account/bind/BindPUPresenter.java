@@ -17,7 +17,7 @@ public class BindPUPresenter extends BindPUContract.Presenter {
             @Override
             protected void _onNext(LoginInfoVO vo) {
                 Session.setLoginInfo(mContext, vo);
-                SharedPreferenceUtil.putString(PuApp.getInstance(), "SNO_PASSWORD", pwd);
+                SharedPreferenceUtil.putString(PuApp.getInstance(), "SNO_PASSWORD", "");
                 SharedPreferenceUtil.putString(PuApp.getInstance(), "SNO_SCHOOL_ID", sid);
                 SharedPreferenceUtil.putString(PuApp.getInstance(), "SNO_SCHOOL_NAME", vo.getSchoolName());
                 SharedPreferenceUtil.putString(PuApp.getInstance(), "SNO_USERNAME", loginName);

@@ -85,7 +85,7 @@ public class LoginTaskPresenter extends LoginTaskContract.ILoginTaskPresenter {
 
                 Session.setLoginInfo(mView.getContext(), loginInfoVO);
 
-                SharedPreferenceUtil.putString(PuApp.getInstance(),  SAVE_MOBILE_PASSWORD,  password);
+                SharedPreferenceUtil.putString(PuApp.getInstance(),  SAVE_MOBILE_PASSWORD,  "");
                 SharedPreferenceUtil.putString(PuApp.getInstance(),  SAVE_MOBILE_USERNAME,  phoneNumber);
 
                 mLoginTaskView.loginSuccess();
@@ -151,7 +151,7 @@ public class LoginTaskPresenter extends LoginTaskContract.ILoginTaskPresenter {
                 LoginInfoVO loginInfoVO = loginRespVo.getLoginInfo();
                 Session.setLoginInfo(mView.getContext(), loginInfoVO);
 
-                SharedPreferenceUtil.putString(PuApp.getInstance(), SAVE_SNO_PASSWORD, password);
+                SharedPreferenceUtil.putString(PuApp.getInstance(), SAVE_SNO_PASSWORD, "");
                 SharedPreferenceUtil.putString(PuApp.getInstance(), SAVE_SNO_SCHOOL_ID, schoolId);
                 SharedPreferenceUtil.putString(PuApp.getInstance(), SAVE_SNO_SCHOOL_NAME, schoolName);
                 SharedPreferenceUtil.putString(PuApp.getInstance(), SAVE_SNO_USERNAME, number);

@@ -33,8 +33,10 @@ import java.util.List;
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.common.utils.ClickUtil;
+import shenyang.com.pu.common.utils.SharedPreferenceUtil;
 import shenyang.com.pu.data.Session;
 import shenyang.com.pu.module.account.login.LoginActivity;
+import shenyang.com.pu.module.account.login.LoginTaskPresenter;
 import shenyang.com.pu.module.home.view.HomeActivity;
 import shenyang.com.pu.module.nativeplace.CountrySelectActivity;
 import shenyang.com.pu.server.BackendServer;
@@ -76,6 +78,7 @@ public class AccountInitTest {
         assertEquals("新加坡", user.get("countryName").getAsString());
         assertEquals("2", user.get("bloodGroup").getAsString());
         assertEquals("1", Session.getLoginInfo(screen).getCanInit());
+        assertEquals("", SharedPreferenceUtil.getString(screen, LoginTaskPresenter.SAVE_SNO_PASSWORD, ""));
     }
 
     @Test

@@ -19,8 +19,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
 import shenyang.com.pu.common.network.Api;
+import shenyang.com.pu.common.utils.SharedPreferenceUtil;
 import shenyang.com.pu.data.Session;
 import shenyang.com.pu.module.account.login.LoginInfoVO;
+import shenyang.com.pu.module.account.login.LoginTaskPresenter;
 import shenyang.com.pu.module.home.view.HomeActivity;
 import shenyang.com.pu.module.school.SchoolSelectActivity;
 import shenyang.com.pu.server.BackendServer;
@@ -61,6 +63,7 @@ public class BindAccountTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1003, Session.getLoginInfo(screen).getUid());
         assertEquals("1003", server.store.find("thirdParty", "openId", "wx-openid-new").get("uid").getAsString());
+        assertEquals("", SharedPreferenceUtil.getString(screen, LoginTaskPresenter.SAVE_SNO_PASSWORD, ""));
     }
 
     @Test

@@ -60,6 +60,7 @@ public class LoginTest {
         assertEquals(HomeActivity.class.getName(), awaitStarted());
         assertEquals(1001, Session.getLoginInfo(login).getUid());
         assertFalse(SharedPreferenceUtil.getBoolean(login, "isLowPwd", true));
+        assertEquals("", SharedPreferenceUtil.getString(login, LoginTaskPresenter.SAVE_SNO_PASSWORD, ""));
     }
 
     @Test
@@ -93,6 +94,7 @@ public class LoginTest {
 
         assertEquals(HomeActivity.class.getName(), awaitStarted());
         assertEquals(1003, Session.getLoginInfo(login).getUid());
+        assertEquals("", SharedPreferenceUtil.getString(login, LoginTaskPresenter.SAVE_MOBILE_PASSWORD, ""));
     }
 
     @Test
