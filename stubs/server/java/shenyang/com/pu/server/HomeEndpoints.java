@@ -143,14 +143,7 @@ final class HomeEndpoints {
             List<JsonObject> school = schoolNotices(store, u, s(u, "sid"), s(u, "cid"));
             if (!school.isEmpty()) broadcast.add("SN", schoolNoticeRow(store, school.get(0), uid(u)));
             List<JsonObject> pu = puNotices(store, u);
-            if (!pu.isEmpty()) {
-                // Both keys are read as the SN shape: the PU bulletin goes out under the notice names too.
-                JsonObject row = puRow(store, pu.get(0), uid(u));
-                row.addProperty("noticeTitle", s(row, "bulletinTitle"));
-                row.addProperty("noticeContent", s(row, "bulletinContent"));
-                row.addProperty("publishDate", s(row, "lastUpdateDate"));
-                broadcast.add("PU", row);
-            }
+            if (!pu.isEmpty()) broadcast.add("PU", puRow(store, pu.get(0), uid(u)));
             return datas(store, broadcast);
         }));
 

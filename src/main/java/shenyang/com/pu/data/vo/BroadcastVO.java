@@ -1,14 +1,13 @@
 package shenyang.com.pu.data.vo;
 
 /**
- * Both fields, PU and SN, are of type SN.
+ * The PU field holds a PU bulletin and the SN field an SN notice.
  */
 public class BroadcastVO {
     /**
-     * This field shares its name with the inner class PU but is typed SN, so getPU and setPU take
-     * and return SN instances.
+     * This field shares its name with its type, the inner class PU.
      */
-    private SN PU;
+    private PU PU;
 
     /**
      * A field may share its type's name. In declarations Java reads SN as the type, and in
@@ -24,11 +23,11 @@ public class BroadcastVO {
         this.SN = SN;
     }
 
-    public SN getPU() {
+    public PU getPU() {
         return PU;
     }
 
-    public void setPU(SN PU) {
+    public void setPU(PU PU) {
         this.PU = PU;
     }
 

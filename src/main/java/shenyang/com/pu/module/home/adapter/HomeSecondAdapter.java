@@ -114,7 +114,7 @@ public class HomeSecondAdapter extends DelegateAdapter.Adapter<HomeSecondAdapter
 
         if (broadcastVO.getPU() != null) {
             hasBroadcast = true;
-            broadcastList.add(broadcastVO.getPU().getNoticeTitle());
+            broadcastList.add(broadcastVO.getPU().getBulletinTitle());
         }
 
         notifyDataSetChanged();
@@ -154,7 +154,7 @@ public class HomeSecondAdapter extends DelegateAdapter.Adapter<HomeSecondAdapter
                         // share a title, the SN link is always used.
                         if (broadcastVO.getSN() != null && broadcastVO.getSN().getNoticeTitle().equals(s)) {
                             onHomeItemClickListener.onItemClick(12, new BroadcastJumpVO("校园通知", broadcastVO.getSN().getHurl()));
-                        } else if (broadcastVO.getPU() != null && broadcastVO.getPU().getNoticeTitle().equals(s)) {
+                        } else if (broadcastVO.getPU() != null && broadcastVO.getPU().getBulletinTitle().equals(s)) {
                             onHomeItemClickListener.onItemClick(12, new BroadcastJumpVO("校园通知", broadcastVO.getPU().getHurl()));
                         }
                     }

@@ -73,6 +73,18 @@ public class HomeFragmentTest {
         assertEquals("校园通知", broadcast.getStringExtra("title"));
     }
 
+    /** After the school notice the ticker shows the PU bulletin's title, and a tap opens it. */
+    @Test
+    public void theTickerShowsThePuBulletinAndATapOpensIt() throws Exception {
+        // Row 1 of the feed holds the apps and the ticker (row 0 is the banner).
+        ViewGroup ticker = row(feed.findViewById(R.id.recyclerview_home), 1).findViewById(R.id.tv_broadcast_item);
+        // The switcher's two lines take the titles in turn.
+        AppTestSupport.await(() -> "平台新版本发布说明".contentEquals(((TextView) ticker.getChildAt(0)).getText())
+                || "平台新版本发布说明".contentEquals(((TextView) ticker.getChildAt(1)).getText()));
+        click(ticker.getChildAt(0));
+        assertEquals(WebviewActivity.class.getName(), next().getComponent().getClassName());
+    }
+
     @Test
     public void aFloorPlateOpensItsRoute() throws Exception {
         RecyclerView list = feed.findViewById(R.id.recyclerview_home);
