@@ -24,11 +24,7 @@ public class RankingGradesVO {
     private String totalPerScore;
     private String totalCreditScore;
     private String maxGrade;
-    /**
-     * Declared as String here, unlike the List in MyGradesVO. The sample shows a JSON array under
-     * this key.
-     */
-    private String schoolTypeList;
+    private List<SchoolType> schoolTypeList;
     private List<Ratio> ratio;
 
     private String schoolTop;
