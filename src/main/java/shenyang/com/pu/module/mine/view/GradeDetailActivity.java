@@ -122,8 +122,7 @@ public class GradeDetailActivity extends BaseActivity2<GradeDetailPresenter> imp
      */
     @Override
     public void returnGradeList(List<GradeListVO> gradeLists) {
-        // Emptied before the reply is checked, so after a failure the local copy is empty.
-        gradeListVOList.clear();
+        // A failure keeps the local copy, which the expand callback resubmits.
         if (gradeLists == null) {
             adapter.loadMoreFail();
             if (swipeRefreshLayout.isRefreshing()) {
@@ -136,6 +135,7 @@ public class GradeDetailActivity extends BaseActivity2<GradeDetailPresenter> imp
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        gradeListVOList.clear();
         gradeListVOList.addAll(gradeLists);
         for (int i = 0; i < gradeListVOList.size(); i++) {
             // More than 5 entries sets showMore: 6 gives true, 5 gives false. getContent() must

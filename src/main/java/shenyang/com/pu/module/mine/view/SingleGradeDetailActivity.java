@@ -123,8 +123,7 @@ public class SingleGradeDetailActivity extends BaseActivity2<SingleGradeDetailPr
 
     @Override
     public void returnGradeList(List<GradeListVO> grade) {
-        // The backing list is emptied on every result, including failures.
-        gradeListVOList.clear();
+        // A failure keeps the backing list, which the expand callback resubmits.
         if (grade == null) {
             adapter.loadMoreFail();
             // The error toast appears only if the refresh spinner was showing.
@@ -137,6 +136,7 @@ public class SingleGradeDetailActivity extends BaseActivity2<SingleGradeDetailPr
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        gradeListVOList.clear();
         gradeListVOList.addAll(grade);
         // Groups with more than 5 content entries get a "show more" control. Exactly 5 show in
         // full without one.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 
@@ -65,12 +66,7 @@ public class GradeDetailTest {
 
     @Test
     public void aGroupOfMoreThanFiveShowsFiveUntilLoadMoreIsTapped() throws Exception {
-        for (int i = 0; i < 4; i++) {
-            JsonObject credit = server.store.find("credits", "id", "c1").deepCopy();
-            credit.addProperty("id", "extra" + i);
-            credit.addProperty("grantTime", "2026-01-0" + (i + 1) + " 10:00:00");
-            server.store.table("credits").add(credit);
-        }
+        addPracticeCredits();
         RecyclerView list = open(GradeDetailActivity.class, new Intent()).findViewById(R.id.recyclerview_grade_detail);
         AppTestSupport.await(() -> texts(list, R.id.grade_name).size() == 4);
         View practice = list.getChildAt(1);
@@ -80,6 +76,41 @@ public class GradeDetailTest {
         practice.findViewById(R.id.load_more).performClick();
         AppTestSupport.await(() -> texts(list.getChildAt(1).findViewById(R.id.grade_list), R.id.item_title).size() == 7);
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.load_more).getVisibility());
+    }
+
+    /** A failed pull-to-refresh keeps both screens' groups, so show more still expands one. */
+    @Test
+    public void afterAFailedRefreshShowMoreStillExpandsTheGroup() throws Exception {
+        addPracticeCredits();
+        Intent practice = new Intent().putExtra("typeId", "2").putExtra("name", "实践实习");
+        List<Activity> screens = List.of(open(GradeDetailActivity.class, new Intent()),
+                open(SingleGradeDetailActivity.class, practice));
+        for (Activity screen : screens) {
+            RecyclerView list = screen.findViewById(R.id.recyclerview_grade_detail);
+            AppTestSupport.await(() -> texts(list, R.id.grade_name).contains("实践实习"));
+        }
+        server.stop();
+        for (Activity screen : screens) {
+            SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_grade_detail);
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) screen).onRefresh();
+            AppTestSupport.await(() -> !swipe.isRefreshing());
+            RecyclerView list = screen.findViewById(R.id.recyclerview_grade_detail);
+            int group = texts(list, R.id.grade_name).indexOf("实践实习");
+            list.getChildAt(group).findViewById(R.id.load_more).performClick();
+            AppTestSupport.await(() -> texts(list, R.id.grade_name).contains("实践实习")
+                    && texts(list.getChildAt(group).findViewById(R.id.grade_list), R.id.item_title).size() == 7);
+        }
+    }
+
+    /** Four more practice credits of 1001, so that group holds seven. */
+    private void addPracticeCredits() {
+        for (int i = 0; i < 4; i++) {
+            JsonObject credit = server.store.find("credits", "id", "c1").deepCopy();
+            credit.addProperty("id", "extra" + i);
+            credit.addProperty("grantTime", "2026-01-0" + (i + 1) + " 10:00:00");
+            server.store.table("credits").add(credit);
+        }
     }
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) {
