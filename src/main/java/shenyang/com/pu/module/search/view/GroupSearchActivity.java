@@ -56,6 +56,7 @@ public class GroupSearchActivity extends BaseActivity2<SearchGroupPresenter> imp
      */
     private int page = 1;
     private String searchKey;
+    private boolean searchPending = false;
     private SearchGroupAdapter resultAdapter;
     @BindView(R.id.edittext_search)
     MultiEditText etSearch;
@@ -145,6 +146,13 @@ public class GroupSearchActivity extends BaseActivity2<SearchGroupPresenter> imp
 
         imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
 
+        // A pending load-more must finish first, or its page of the old key would be taken for
+        // page 1; its result runs this search again.
+        if (resultAdapter.isLoading()) {
+            searchPending = true;
+            return;
+        }
+
         // The key is stored before updateTags(), so the new entry appears among the tags right
         // away.
         Session.insertGroupSearchHistory(key);
@@ -218,6 +226,12 @@ public class GroupSearchActivity extends BaseActivity2<SearchGroupPresenter> imp
 
     @Override
     public void returnSearchGroupList(List<GroupCollectionVO> list) {
+        if (searchPending) {
+            searchPending = false;
+            resultAdapter.loadMoreComplete();
+            search();
+            return;
+        }
         // A null list counts as a failed request. On a later page the footer shows a failure and
         // page is not advanced, so the same page is asked for again. On page 1 the previous
         // results stay on screen.
