@@ -194,6 +194,12 @@ final class ActivityEndpoints {
             boolean done = upload != null && !s(upload, "fileName").isEmpty() && !s(upload, "actId").isEmpty();
             return Replies.data(done ? 1 : 0);
         });
+        server.on("/act/scanCode/v1.0.0/getImportMemberResult", r -> {
+            // Done once the member list's upload was linked as an import (fileBelong 3) and read.
+            JsonObject upload = store.find("uploads", "uuid", r.param("uuid", "").toLowerCase());
+            boolean done = upload != null && "3".equals(s(upload, "fileBelong")) && upload.has("importUids");
+            return Replies.data(done ? 1 : 0);
+        });
         server.on("/act/scanCode/v1.0.0/getUploadFileDetail", Endpoints.authed(store, (r, u) -> {
             JsonObject act = v.act(r.param("actId"));
             if (act == null) return Replies.fail("活动不存在");

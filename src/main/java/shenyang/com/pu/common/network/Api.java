@@ -1858,7 +1858,7 @@ public class Api {
 
     public static void getImportMemberResult(String accessToken, Callback<RespVO> callback){
         ApiInterface api = Api.getGsonApi(BASE_URL_ACT);
-        api.getUploadResult(accessToken).enqueue(callback);
+        api.getImportMemberResult(accessToken).enqueue(callback);
     }
 
     public static void getActStatusById(String accessToken, String actId, Callback<RespVO<ActStatusBean>> callback){

@@ -351,6 +351,10 @@ public interface ApiInterface {
     Call<RespVO> getUploadResult(@Field("uuid") String uuid);
 
     @FormUrlEncoded
+    @POST(Api.GET_IMPORT_MEMBER_RESULT)
+    Call<RespVO> getImportMemberResult(@Field("uuid") String uuid);
+
+    @FormUrlEncoded
     @POST(Api.GET_UPLOAD_FILE_DETAIL)
     Call<RespVO<UploadFileDetailBean>> getUploadFileDetail(@Field("accessToken") String accessToken, @Field("actId") String actId);
 

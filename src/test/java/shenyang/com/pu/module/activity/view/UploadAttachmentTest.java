@@ -102,6 +102,21 @@ public class UploadAttachmentTest {
         assertFalse(complete.isFinishing());
     }
 
+    /** An import of a file that holds no member list is not done, so finishing keeps the page. */
+    @Test
+    public void importingAFileWithoutAMemberListKeepsThePage() throws Exception {
+        UploadAttachmentSecondPageActivity.start(caller, "1", "3", "2", true, false);
+        UploadAttachmentSecondPageActivity guide = next(caller, UploadAttachmentSecondPageActivity.class);
+        tap(guide.findViewById(R.id.btn_upload_uploadAttachment2Activity));
+        QRCodeScanActivity scanner = next(guide, QRCodeScanActivity.class);
+        scan(scanner, "pugt://attachment.upload/8D4C2B0A6E1F4A3B9C7D5E2F1A0B3C4D");
+
+        AppTestSupport.await(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        UploadCompleteActivity complete = next(scanner, UploadCompleteActivity.class);
+        tap(complete.findViewById(R.id.finish_btn));
+        AppTestSupport.await(() -> "文件还在处理中，请稍后再点击完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(complete.isFinishing());
+    }
 
     private static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
