@@ -117,14 +117,11 @@ public class GroupAlbumFragment extends Fragment {
     }
 
     /**
-     * When not logged in, this returns before clearing, so the current list stays as it is.
+     * When not logged in, or when the request fails, the current list stays as it is.
      */
     public void initData(String id) {
         if (Session.getLoginInfo(getContext() != null ? getContext() : PuApp.getInstance()) == null) {
             return;
-        }
-        if (mData != null) {
-            mData.clear();
         }
         // The same fixed arguments are sent every time, so each reload replaces the list rather
         // than paging through it.
@@ -139,8 +136,9 @@ public class GroupAlbumFragment extends Fragment {
                     ToastUtil.show(getActivity(), resp.getMessage(), 1000);
                     return;
                 }
-                // Appended to the list cleared before the request, then the adapter is told the
-                // whole set changed.
+                // Each reply replaces the list, so overlapping reloads show each album once, then
+                // the adapter is told the whole set changed.
+                mData.clear();
                 mData.addAll(resp.getData());
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

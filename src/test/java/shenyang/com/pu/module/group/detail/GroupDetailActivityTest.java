@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -14,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import shenyang.com.pu.AppTestSupport;
 import shenyang.com.pu.R;
@@ -65,6 +69,27 @@ public class GroupDetailActivityTest {
         GroupDetailActivity activity = open("3");
         AppTestSupport.await(() -> "机器人创新社".contentEquals(activity.mGroupNameTv.getText()));
         assertEquals(View.GONE, activity.mJoinGroupBtn.getVisibility());
+    }
+
+    /** Two uploads reported at once reload the albums twice; each album still shows once. */
+    @Test
+    public void overlappingAlbumReloadsShowEachAlbumOnce() throws Exception {
+        AppTestSupport.login("20210001", "Pu@2021a");
+        GroupDetailActivity activity = open("1");
+        AppTestSupport.await(() -> activity.findViewById(R.id.recyclerview_album) != null);
+        RecyclerView albums = activity.findViewById(R.id.recyclerview_album);
+        AppTestSupport.await(() -> albums.getAdapter().getItemCount() == 2);
+        AtomicInteger reloads = new AtomicInteger();
+        albums.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloads.incrementAndGet();
+            }
+        });
+        activity.mRxManager.post("refresh_activity_upload_success", 1);
+        activity.mRxManager.post("refresh_activity_upload_success", 1);
+        AppTestSupport.await(() -> reloads.get() == 2);
+        assertEquals(2, albums.getAdapter().getItemCount());
     }
 
     private GroupDetailActivity open(String groupId) throws Exception {
